@@ -210,18 +210,18 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 	  private android.animation.ValueAnimator rotationAnimator;
 	private FirebaseDatabase _firebase = FirebaseDatabase.getInstance();
 	
-	private DatabaseReference Pelveto_Users = _firebase.getReference(" Kestrel_Users ");
+	private DatabaseReference Pelveto_Users = _firebase.getReference(" Pelveto_Users ");
 	private ChildEventListener _Pelveto_Users_child_listener;
 	private Intent PELVETO_NEW_XML = new Intent();
-	private DatabaseReference Pelveto_FreeFire = _firebase.getReference(" Kestrel_FreeFire ");
+	private DatabaseReference Pelveto_FreeFire = _firebase.getReference(" Pelveto_FreeFire ");
 	private ChildEventListener _Pelveto_FreeFire_child_listener;
-	private DatabaseReference Pelveto_Rules = _firebase.getReference(" Kestrel_Rules ");
+	private DatabaseReference Pelveto_Rules = _firebase.getReference(" Pelveto_Rules ");
 	private ChildEventListener _Pelveto_Rules_child_listener;
-	private DatabaseReference Pelveto_Joining = _firebase.getReference(" Kestrel_Joining ");
+	private DatabaseReference Pelveto_Joining = _firebase.getReference(" Pelveto_Joining ");
 	private ChildEventListener _Pelveto_Joining_child_listener;
-	private DatabaseReference Pelveto_Results = _firebase.getReference(" Kestrel_Joining ");
+	private DatabaseReference Pelveto_Results = _firebase.getReference(" Pelveto_Joining ");
 	private ChildEventListener _Pelveto_Results_child_listener;
-	private DatabaseReference Pelveto_Published = _firebase.getReference(" Kestrel_Published ");
+	private DatabaseReference Pelveto_Published = _firebase.getReference(" Pelveto_Published ");
 	private ChildEventListener _Pelveto_Published_child_listener;
 	private FirebaseAuth Auth;
 	private OnCompleteListener<AuthResult> _Auth_create_user_listener;
@@ -371,7 +371,7 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 		Animation2 = findViewById(R.id.Animation2);
 		Tv17 = findViewById(R.id.Tv17);
 		Auth = FirebaseAuth.getInstance();
-		PELVETO_ANIMATION = getSharedPreferences("KESTREL_ANIMATION", Activity.MODE_PRIVATE);
+		PELVETO_ANIMATION = getSharedPreferences("PELVETO_ANIMATION", Activity.MODE_PRIVATE);
 		
 		Back.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -774,10 +774,10 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
 				final String _childKey = _snapshot.getKey();
 				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
-				// All rules live in one child named "Kestrel_Rules". The "Match Type" extra picks
+				// All rules live in one child named "Pelveto_Rules". The "Match Type" extra picks
 				// which of its fields to show. A type outside the six listed leaves the rules text
 				// unchanged.
-				if (_childKey.equals("Kestrel_Rules")) {
+				if (_childKey.equals("Pelveto_Rules")) {
 					if (getIntent().hasExtra("Match Type")) {
 						if (getIntent().getStringExtra("Match Type").equals("Classic Match")) {
 							if (_childValue.containsKey("Br Rules")) {
@@ -818,7 +818,7 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
 				final String _childKey = _snapshot.getKey();
 				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
-				if (_childKey.equals("Kestrel_Rules")) {
+				if (_childKey.equals("Pelveto_Rules")) {
 					if (getIntent().hasExtra("Match Type")) {
 						if (getIntent().getStringExtra("Match Type").equals("Classic Match")) {
 							if (_childValue.containsKey("Br Rules")) {
@@ -864,7 +864,7 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
 				final String _childKey = _snapshot.getKey();
 				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
-				if (_childKey.equals("Kestrel_Rules")) {
+				if (_childKey.equals("Pelveto_Rules")) {
 					if (getIntent().hasExtra("Match Type")) {
 						if (getIntent().getStringExtra("Match Type").equals("Classic Match")) {
 							if (_childValue.containsKey("Br Rules")) {

@@ -186,8 +186,8 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
      * Both references point at the same node. The leaderboard listener and the own-player listener
      * therefore see the same children.
      */
-    private DatabaseReference Pelveto_Leaderboard = _firebase.getReference(" Player_Users ");
-    private DatabaseReference Pelveto_Users = _firebase.getReference(" Player_Users ");
+    private DatabaseReference Pelveto_Leaderboard = _firebase.getReference(" Pelveto_Users ");
+    private DatabaseReference Pelveto_Users = _firebase.getReference(" Pelveto_Users ");
 
     private AlertDialog loaderDialog;
     private ValueAnimator rotationAnimator;
@@ -279,7 +279,7 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
         OBadge = findViewById(R.id.OBadge);
         OWin = findViewById(R.id.OWin);
         OKill = findViewById(R.id.OKill);
-        PELVETO_ANIMATION = getSharedPreferences("APP_ANIMATION", Activity.MODE_PRIVATE);
+        PELVETO_ANIMATION = getSharedPreferences("PELVETO_ANIMATION", Activity.MODE_PRIVATE);
         Auth = FirebaseAuth.getInstance();
         WiFi = new RequestNetwork(this);
 

@@ -152,9 +152,9 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 	private RequestNetwork.RequestListener _Forget_request_listener;
 	private SharedPreferences PELVETO_ANIMATION;
 	private Intent PELVETO_NEW_XML = new Intent();
-	private DatabaseReference Pelveto_Users = _firebase.getReference(" Sample_Users ");
+	private DatabaseReference Pelveto_Users = _firebase.getReference(" Pelveto_Users ");
 	private ChildEventListener _Pelveto_Users_child_listener;
-	private DatabaseReference Pelveto_Admin = _firebase.getReference(" Sample_Admin ");
+	private DatabaseReference Pelveto_Admin = _firebase.getReference(" Pelveto_Admin ");
 	private ChildEventListener _Pelveto_Admin_child_listener;
 	private OnCompleteListener Pelveto69x_onCompleteListener;
 	private Intent PELVETO_LINKS = new Intent();
@@ -1269,7 +1269,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
 				final String _childKey = _param1.getKey();
 				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-				if (_childKey.equals("Sample_Admin")) {
+				if (_childKey.equals("Pelveto_Admin")) {
 					if (_childValue.containsKey("Registration Video")) {
 						Video = _childValue.get("Registration Video").toString();
 					}
@@ -1287,7 +1287,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
 				final String _childKey = _param1.getKey();
 				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-				if (_childKey.equals("Sample_Admin")) {
+				if (_childKey.equals("Pelveto_Admin")) {
 					if (_childValue.containsKey("Registration Video")) {
 						Video = _childValue.get("Registration Video").toString();
 					}
@@ -1310,7 +1310,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
 				final String _childKey = _param1.getKey();
 				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-				if (_childKey.equals("Sample_Admin")) {
+				if (_childKey.equals("Pelveto_Admin")) {
 					if (_childValue.containsKey("Registration Video")) {
 						Video = _childValue.get("Registration Video").toString();
 					}
@@ -1415,6 +1415,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 					PELVETO_USERS.put("Total Kill", "0");
 					PELVETO_USERS.put("Verify Badge", "False");
 					PELVETO_USERS.put("UserBan", "False");
+					PELVETO_USERS.put("Total Refer", "0");
 					PELVETO_USERS.put("FcmID", FcmID);
 					if (Refer.equals("True")) {
 						PELVETO_USERS.put("Balance", Bonus1);
