@@ -1,0 +1,53 @@
+// Stand-in for the Firebase Realtime Database reference: a path into the in-memory tree kept
+// by FirebaseDatabase. Keys are used exactly as given (not trimmed, not split on '/').
+package com.google.firebase.database;
+
+import com.google.android.gms.tasks.Task;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public class DatabaseReference {
+	private final FirebaseDatabase database;
+	private final List<String> path;
+
+	DatabaseReference(FirebaseDatabase database, List<String> path) {
+		this.database = database;
+		this.path = Collections.unmodifiableList(path);
+	}
+
+	public DatabaseReference child(String key) {
+		List<String> p = new ArrayList<>(path);
+		p.add(key);
+		return new DatabaseReference(database, p);
+	}
+
+	// A new child with a unique key that sorts after every key pushed before it.
+	public DatabaseReference push() {
+		return child(database.nextPushKey());
+	}
+
+	public String getKey() {
+		return path.isEmpty() ? null : path.get(path.size() - 1);
+	}
+
+	// Sets each given key of this node (a null value removes the key); the values are copied now.
+	public Task<Void> updateChildren(Map<String, Object> values) {
+		return database.update(path, values);
+	}
+
+	public ChildEventListener addChildEventListener(ChildEventListener listener) {
+		database.addChildListener(path, listener);
+		return listener;
+	}
+
+	public ValueEventListener addValueEventListener(ValueEventListener listener) {
+		database.addValueListener(path, listener, false);
+		return listener;
+	}
+
+	public void addListenerForSingleValueEvent(ValueEventListener listener) {
+		database.addValueListener(path, listener, true);
+	}
+}
