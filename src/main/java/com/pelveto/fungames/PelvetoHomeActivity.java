@@ -3157,12 +3157,8 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 		Badge.setVisibility(View.GONE);
 		FORMAT = "yyyy-MM-dd HH:mm:ss";
 		_fab.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#663AB8")));
-		// Converts 34 dp to pixels and rounds to the nearest whole pixel; at density 2.0 this
-		// gives 34 * 2.0 + 0.5 = 68.5, so 68 px.
-		int _mg = (int) (34 * getResources().getDisplayMetrics().density + 0.5f);
-		_fab.setMaxImageSize(_mg);
-		int _mg1 = (int) (34 * getResources().getDisplayMetrics().density + 0.5f);
-		_fab.setMaxImageSize(_mg1);
+		// The FAB's 34 dp image size is set in pelveto_home.xml (app:maxImageSize): the material
+		// version that links here sets it from XML only.
 		com.romainpiel.shimmer.Shimmer shimmer = new com.romainpiel.shimmer.Shimmer(); shimmer.setDuration(6000); shimmer.start(Tv1);
 		// Three layers, drawn bottom to top: the solid fill, a transparent layer that adds only
 		// the 1 px outline, and a top-to-bottom fade. The radii array is x,y pairs for top-left,
