@@ -1,0 +1,117 @@
+package com.pelveto.fungames;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+import org.robolectric.RuntimeEnvironment;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Drives the app as a user does: launcher start, typing, taps, and the real time its timers take. */
+final class AppTestSupport {
+
+	private AppTestSupport() {}
+
+	/** A fresh database and sign-in stand-in for each test: they are process-wide singletons. */
+	static void resetServices() throws Exception {
+		for (Class<?> service : new Class<?>[]{FirebaseDatabase.class, FirebaseAuth.class}) {
+			Field instance = service.getDeclaredField("instance");
+			instance.setAccessible(true);
+			instance.set(null, null);
+		}
+	}
+
+	/** Starts the manifest's launcher activity with the storage permissions granted. */
+	static Activity launch() {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		Activity activity = Robolectric.buildActivity(activityClass(start), start).setup().get();
+		idle();
+		return activity;
+	}
+
+	/** Follows the activity's last started intent on to the screen it opens. */
+	static Activity follow(Activity from) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertTrue("no screen was started", next != null);
+		Activity activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
+		idle();
+		return activity;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Class<? extends Activity> activityClass(Intent intent) {
+		try {
+			return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Lets the app's timers (real threads) and posted work run until the condition holds. */
+	static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+		long end = System.currentTimeMillis() + 15000;
+		while (true) {
+			idle();
+			if (condition.getAsBoolean()) return;
+			assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+			Thread.sleep(25);
+		}
+	}
+
+	static void type(Activity activity, int id, String text) {
+		((TextView) activity.findViewById(id)).setText(text);
+	}
+
+	static void tap(View view) {
+		assertTrue("tapped view is not shown", view.isShown());
+		view.performClick();
+		idle();
+	}
+
+	static void tap(Activity activity, int id) {
+		tap(activity.findViewById(id));
+	}
+
+	static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	/** The message of the app's custom toast: its title and content. */
+	static String toast() {
+		Toast toast = ShadowToast.getLatestToast();
+		if (toast == null) return "";
+		if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+		return text(toast.getView(), R.id.title).trim() + " " + text(toast.getView(), R.id.content).trim();
+	}
+
+	static void waitForToast(String message) throws InterruptedException {
+		waitUntil("toast '" + message + "'", () -> toast().contains(message));
+	}
+
+	/** Writes a record into the database stand-in, as the admin side of the service would. */
+	static void put(String node, String key, Object... keyValues) {
+		Map<String, Object> values = new HashMap<>();
+		for (int i = 0; i < keyValues.length; i += 2) values.put((String) keyValues[i], keyValues[i + 1]);
+		FirebaseDatabase.getInstance().getReference(node).child(key).updateChildren(values);
+	}
+}
