@@ -35,10 +35,33 @@ final class AppTestSupport {
 		}
 	}
 
+	/**
+	 * Signs a user in through the sign-in stand-in, with the record sign-up writes (plus the given
+	 * keys and values), and opens the home screen as a successful log-in does.
+	 */
+	static PelvetoHomeActivity signedInHome(String number, Object... record) throws InterruptedException {
+		FirebaseAuth.getInstance().createUserWithEmailAndPassword(number + "@gmail.com", "secret1");
+		waitUntil("sign-in", () -> FirebaseAuth.getInstance().getCurrentUser() != null);
+		Object[] user = {"Name", "Test User", "Email", "user@example.com", "Number", number, "Password", "secret1",
+				"Refer Code", "ABCDE12345", "ProfileUrl", "Null", "Balance", "10", "Winning", "0", "Total Win", "0",
+				"Total Kill", "0", "Verify Badge", "False", "UserBan", "False", "Total Refer", "0", "FcmID", "token"};
+		put(" Pelveto_Users ", number, user);
+		put(" Pelveto_Users ", number, record);
+		grantStorage();
+		PelvetoHomeActivity home = Robolectric.buildActivity(PelvetoHomeActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), PelvetoHomeActivity.class)).setup().get();
+		idle();
+		return home;
+	}
+
+	private static void grantStorage() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+	}
+
 	/** Starts the manifest's launcher activity with the storage permissions granted. */
 	static Activity launch() {
 		Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		grantStorage();
 		Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity activity = Robolectric.buildActivity(activityClass(start), start).setup().get();
 		idle();
@@ -90,6 +113,11 @@ final class AppTestSupport {
 
 	static void tap(Activity activity, int id) {
 		tap(activity.findViewById(id));
+	}
+
+	/** Taps the bottom bar's cell for a home panel: 0 home, 1 notifications, 2 results, 3 profile. */
+	static void panel(Activity home, int cell) {
+		tap(((android.view.ViewGroup) home.findViewById(R.id.Navigation)).getChildAt(cell));
 	}
 
 	static String text(View root, int id) {
