@@ -1,0 +1,167 @@
+package com.pelveto.fungames;
+
+import static com.pelveto.fungames.AppTestSupport.put;
+import static com.pelveto.fungames.AppTestSupport.tap;
+import static com.pelveto.fungames.AppTestSupport.text;
+import static com.pelveto.fungames.AppTestSupport.waitForToast;
+import static com.pelveto.fungames.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 11: the home screen's wallet jobs, run as a signed-in user runs them. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+	private static final String USER = "01712345678";
+
+	@Before
+	public void setUp() throws Exception {
+		AppTestSupport.resetServices();
+		put(" Pelveto_Admin ", "Pelveto_Admin", "bKash Number", "01711111111", "Nagad Number", "01822222222",
+				"Rocket Number", "019333333333", "Minimum Deposit", "50", "Minimum Withdraw", "100");
+	}
+
+	@Test
+	public void walletAndProfileSummaryFollowTheUsersRecord() throws Exception {
+		PelvetoHomeActivity home = AppTestSupport.signedInHome(USER, "Name", "Rahim", "Refer Code", "RAHIM12345",
+				"Balance", "25", "Winning", "40", "Total Win", "300", "Total Kill", "12", "Verify Badge", "True");
+		AppTestSupport.panel(home, 3);
+		assertEquals("Rahim", shown(home, R.id.Name));
+		assertEquals("RAHIM12345", shown(home, R.id.ReferCode));
+		assertEquals("৳25", shown(home, R.id.Balance));
+		assertEquals("৳40", shown(home, R.id.Winning));
+		assertEquals("৳65", shown(home, R.id.TotalBalance));
+		assertEquals("৳300", shown(home, R.id.TotalWin));
+		assertEquals("12", shown(home, R.id.TotalKiils));
+		assertEquals(View.VISIBLE, home.findViewById(R.id.Badge).getVisibility());
+		assertEquals(R.drawable.profile, shadowOf(((android.widget.ImageView) home.findViewById(R.id.Img10)).getDrawable()).getCreatedFromResId());
+
+		put(" Pelveto_Users ", USER, "Name", "Rahim Uddin", "Balance", "30", "Winning", "5", "Total Win", "310",
+				"Total Kill", "13", "Verify Badge", "False");
+		waitUntil("the changed record on screen", () -> shown(home, R.id.Balance).equals("৳30"));
+		assertEquals("Rahim Uddin", shown(home, R.id.Name));
+		assertEquals("৳5", shown(home, R.id.Winning));
+		assertEquals("৳35", shown(home, R.id.TotalBalance));
+		assertEquals("৳310", shown(home, R.id.TotalWin));
+		assertEquals("13", shown(home, R.id.TotalKiils));
+		assertEquals(View.GONE, home.findViewById(R.id.Badge).getVisibility());
+	}
+
+	@Test
+	public void addMoneyRedeemsAPaymentOnceForItsMethodAndMinimum() throws Exception {
+		put(" Pelveto_Payment ", "P1", "txid", "BK100", "type", "B", "amount", "60");
+		put(" Pelveto_Payment ", "P2", "txid", "NG200", "type", "N", "amount", "80");
+		put(" Pelveto_Payment ", "P3", "txid", "BK300", "type", "B", "amount", "30");
+		PelvetoHomeActivity home = AppTestSupport.signedInHome(USER);
+		AppTestSupport.panel(home, 3);
+		tap(home, R.id.AddMoneyButton);
+		Dialog deposit = ShadowDialog.getLatestDialog();
+		assertEquals("01711111111", shown(deposit, R.id.Number));
+		assertTrue(shown(deposit, R.id.Minimum).contains("50"));
+		tap(deposit.findViewById(R.id.Nagad));
+		assertEquals("01822222222", shown(deposit, R.id.Number));
+		tap(deposit.findViewById(R.id.Rocket));
+		assertEquals("019333333333", shown(deposit, R.id.Number));
+		tap(deposit.findViewById(R.id.bKash));
+
+		submit(deposit, "", "Enter Your Transaction ID");
+		submit(deposit, "XX999", "Your Transaction ID Is Invalid");
+		submit(deposit, "NG200", "Your Transaction ID Is Invalid");
+		submit(deposit, "BK300", "Your Transaction ID Is Invalid");
+		submit(deposit, "BK100", "Your Transaction Is Completed");
+		waitUntil("the new balance", () -> shown(home, R.id.Balance).equals("৳70"));
+		assertTrue(!deposit.isShowing());
+		Map<String, Object> added = read(" Pelveto_AddMoney ").values().iterator().next();
+		assertEquals("Success", added.get("Status"));
+		assertEquals("60", added.get("Amount"));
+		assertEquals("bKash", added.get("Method"));
+		assertEquals(USER, added.get("Number"));
+		assertEquals("BK100", read(" Pelveto_Used ").values().iterator().next().get("txid"));
+
+		tap(home, R.id.AddMoneyButton);
+		submit(ShadowDialog.getLatestDialog(), "BK100", "Your Transaction ID Is Already Used");
+		assertEquals("৳70", shown(home, R.id.Balance));
+	}
+
+	@Test
+	public void withdrawRecordsAPendingRequestWithinTheWinning() throws Exception {
+		PelvetoHomeActivity home = AppTestSupport.signedInHome(USER, "Winning", "150");
+		AppTestSupport.panel(home, 3);
+		tap(home, R.id.WithdrawButton);
+		Dialog withdraw = ShadowDialog.getLatestDialog();
+		assertEquals("150 TK", shown(withdraw, R.id.Winning));
+
+		withdraw(withdraw, "", "120", "Enter Your Withdrawal Number");
+		withdraw(withdraw, "01999999999", "", "Enter Your Withdrawal Amount");
+		withdraw(withdraw, "01999999999", "99", "Minimum Withdrawal Amount Is 100 Tk");
+		withdraw(withdraw, "01999999999", "151", "You Not Have Sufficient Balance To Withdraw");
+		tap(withdraw.findViewById(R.id.Nagad));
+		withdraw(withdraw, "01999999999", "120", "Withdraw Request Accepted");
+		waitUntil("the lowered winning", () -> shown(home, R.id.Winning).equals("৳30"));
+		Map<String, Object> request = read(" Pelveto_Withdraw ").values().iterator().next();
+		assertEquals("Pending", request.get("Status"));
+		assertEquals("Nagad", request.get("Method"));
+		assertEquals("01999999999", request.get("Payment"));
+		assertEquals("120", request.get("Amount"));
+		assertEquals(USER, request.get("Number"));
+	}
+
+	private static String shown(android.app.Activity activity, int id) {
+		return text(activity.getWindow().getDecorView(), id);
+	}
+
+	private static String shown(Dialog dialog, int id) {
+		return text(dialog.getWindow().getDecorView(), id);
+	}
+
+	private static void submit(Dialog deposit, String transactionId, String message) throws InterruptedException {
+		ShadowToast.reset();
+		((TextView) deposit.findViewById(R.id.Transaction)).setText(transactionId);
+		tap(deposit.findViewById(R.id.Submit));
+		waitForToast(message);
+	}
+
+	private static void withdraw(Dialog withdraw, String number, String amount, String message) throws InterruptedException {
+		ShadowToast.reset();
+		((TextView) withdraw.findViewById(R.id.Number)).setText(number);
+		((TextView) withdraw.findViewById(R.id.Amount)).setText(amount);
+		tap(withdraw.findViewById(R.id.Withdraw));
+		waitForToast(message);
+	}
+
+	/** The records under a database node, as the admin side would read them. */
+	private static Map<String, HashMap<String, Object>> read(String node) throws InterruptedException {
+		Map<String, HashMap<String, Object>> records = new HashMap<>();
+		boolean[] done = {false};
+		FirebaseDatabase.getInstance().getReference(node).addListenerForSingleValueEvent(new ValueEventListener() {
+			@Override
+			public void onDataChange(DataSnapshot snapshot) {
+				for (DataSnapshot child : snapshot.getChildren()) records.put(child.getKey(), child.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {}));
+				done[0] = true;
+			}
+
+			@Override
+			public void onCancelled(DatabaseError error) {}
+		});
+		waitUntil("a read of " + node, () -> done[0]);
+		return records;
+	}
+}
