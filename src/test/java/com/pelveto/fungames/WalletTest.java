@@ -10,17 +10,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.GenericTypeIndicator;
 import com.google.firebase.database.ValueEventListener;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import javax.imageio.ImageIO;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +40,9 @@ public class WalletTest {
 
 	private static final String USER = "01712345678";
 
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
 	@Before
 	public void setUp() throws Exception {
 		AppTestSupport.resetServices();
@@ -41,8 +52,12 @@ public class WalletTest {
 
 	@Test
 	public void walletAndProfileSummaryFollowTheUsersRecord() throws Exception {
+		File picture = tmp.newFile("me.png");
+		ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", picture);
 		PelvetoHomeActivity home = AppTestSupport.signedInHome(USER, "Name", "Rahim", "Refer Code", "RAHIM12345",
-				"Balance", "25", "Winning", "40", "Total Win", "300", "Total Kill", "12", "Verify Badge", "True");
+				"Balance", "25", "Winning", "40", "Total Win", "300", "Total Kill", "12", "Verify Badge", "True",
+				"ProfileUrl", Uri.fromFile(picture).toString());
+		ImageView photo = home.findViewById(R.id.Img10);
 		AppTestSupport.panel(home, 3);
 		assertEquals("Rahim", shown(home, R.id.Name));
 		assertEquals("RAHIM12345", shown(home, R.id.ReferCode));
@@ -52,10 +67,11 @@ public class WalletTest {
 		assertEquals("৳300", shown(home, R.id.TotalWin));
 		assertEquals("12", shown(home, R.id.TotalKiils));
 		assertEquals(View.VISIBLE, home.findViewById(R.id.Badge).getVisibility());
-		assertEquals(R.drawable.profile, shadowOf(((android.widget.ImageView) home.findViewById(R.id.Img10)).getDrawable()).getCreatedFromResId());
+		waitUntil("the picture", () -> photo.getDrawable() instanceof BitmapDrawable
+				&& shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.profile);
 
 		put(" Pelveto_Users ", USER, "Name", "Rahim Uddin", "Balance", "30", "Winning", "5", "Total Win", "310",
-				"Total Kill", "13", "Verify Badge", "False");
+				"Total Kill", "13", "Verify Badge", "False", "ProfileUrl", "Null");
 		waitUntil("the changed record on screen", () -> shown(home, R.id.Balance).equals("৳30"));
 		assertEquals("Rahim Uddin", shown(home, R.id.Name));
 		assertEquals("৳5", shown(home, R.id.Winning));
@@ -63,6 +79,7 @@ public class WalletTest {
 		assertEquals("৳310", shown(home, R.id.TotalWin));
 		assertEquals("13", shown(home, R.id.TotalKiils));
 		assertEquals(View.GONE, home.findViewById(R.id.Badge).getVisibility());
+		assertEquals(R.drawable.profile, shadowOf(photo.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
