@@ -6,6 +6,7 @@ import static com.pelveto.fungames.AppTestSupport.text;
 import static com.pelveto.fungames.AppTestSupport.waitForToast;
 import static com.pelveto.fungames.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +93,7 @@ public class WalletTest {
 		tap(home, R.id.AddMoneyButton);
 		Dialog deposit = ShadowDialog.getLatestDialog();
 		assertEquals("01711111111", shown(deposit, R.id.Number));
-		assertTrue(shown(deposit, R.id.Minimum).contains("50"));
+		assertEquals("Minimum Add Money 50 Tk", shown(deposit, R.id.Minimum));
 		tap(deposit.findViewById(R.id.Nagad));
 		assertEquals("01822222222", shown(deposit, R.id.Number));
 		tap(deposit.findViewById(R.id.Rocket));
@@ -105,7 +106,7 @@ public class WalletTest {
 		submit(deposit, "BK300", "Your Transaction ID Is Invalid");
 		submit(deposit, "BK100", "Your Transaction Is Completed");
 		waitUntil("the new balance", () -> shown(home, R.id.Balance).equals("৳70"));
-		assertTrue(!deposit.isShowing());
+		assertFalse(deposit.isShowing());
 		Map<String, Object> added = read(" Pelveto_AddMoney ").values().iterator().next();
 		assertEquals("Success", added.get("Status"));
 		assertEquals("60", added.get("Amount"));
