@@ -1154,7 +1154,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 			Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0);
 			Fee.setText("Entry Fee : ".concat(String.valueOf(EntryFee)));
 			Balance.setText("Remaining Balance : ".concat(String.valueOf((long)(balance))));
-			Title.setText("Match : ".concat(Title.getText().toString()));
+			Title.setText("Match : ".concat(PelvetoJoinActivity.this.Title.getText().toString()));
 			PlayerName1.setText("Players : ".concat(Player1Name.getText().toString()));
 			PlayerName2.setText("Players : ".concat(Player2Name.getText().toString()));
 			PlayerName3.setText("Players : ".concat(Player3Name.getText().toString()));
@@ -1299,7 +1299,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 			Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0);
 			Fee.setText("Entry Fee : ".concat(String.valueOf(EntryFee)));
 			Balance.setText("Remaining Balance : ".concat(String.valueOf((long)(balance))));
-			Title.setText("Match : ".concat(Title.getText().toString()));
+			Title.setText("Match : ".concat(PelvetoJoinActivity.this.Title.getText().toString()));
 			PlayerName1.setText("Players : ".concat(Player1Name.getText().toString()));
 			PlayerName2.setText("Players : ".concat(Player2Name.getText().toString()));
 			PlayerName3.setText("Players : ".concat(Player3Name.getText().toString()));
@@ -1464,7 +1464,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 			Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0);
 			Fee.setText("Entry Fee : ".concat(String.valueOf(EntryFee)));
 			Balance.setText("Remaining Balance : ".concat(String.valueOf((long)(balance))));
-			Title.setText("Match : ".concat(Title.getText().toString()));
+			Title.setText("Match : ".concat(PelvetoJoinActivity.this.Title.getText().toString()));
 			PlayerName1.setText("Players : ".concat(Player1Name.getText().toString()));
 			PlayerName2.setText("Players : ".concat(Player2Name.getText().toString()));
 			PlayerName3.setText("Players : ".concat(Player3Name.getText().toString()));
