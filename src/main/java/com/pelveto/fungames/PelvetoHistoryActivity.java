@@ -932,6 +932,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 										WithdrawView.setVisibility(View.GONE);
 										StatisticsView.setVisibility(View.GONE);
 									}
+									AddmoneyView.setAdapter(new AddmoneyViewAdapter(AddMoneyView));
 								}
 							});
 						}
@@ -1025,6 +1026,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 										WithdrawView.setVisibility(View.GONE);
 										StatisticsView.setVisibility(View.GONE);
 									}
+									AddmoneyView.setAdapter(new AddmoneyViewAdapter(AddMoneyView));
 								}
 							});
 						}
@@ -1118,6 +1120,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 										WithdrawView.setVisibility(View.GONE);
 										StatisticsView.setVisibility(View.GONE);
 									}
+									AddmoneyView.setAdapter(new AddmoneyViewAdapter(AddMoneyView));
 								}
 							});
 						}
