@@ -73,6 +73,7 @@ public class MatchesTest {
 		assertEquals("3/10", text(joined, R.id.Joiner));
 		assertTrue(text(joined, R.id.day).matches(COUNTDOWN));
 		assertEquals("Already Joined ", text(joined, R.id.Tv9));
+		assertFalse(joined.findViewById(R.id.Join).isEnabled());
 		View started = row(list, "Cup M2");
 		assertEquals("Match Started", text(started, R.id.day));
 		assertEquals("Join Now ", text(started, R.id.Tv9));
