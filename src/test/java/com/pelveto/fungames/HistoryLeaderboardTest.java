@@ -116,9 +116,9 @@ public class HistoryLeaderboardTest {
 
 	@Test
 	public void leaderboardRanksPlayersByTotalWinAndFillsThePodium() throws Exception {
-		player("01711111111", "Ann", "300", "12", "False");
-		player("01722222222", "Bob", "50", "3", "False");
-		player("01733333333", "Cid", "200", "9", "False");
+		player("01711111111", "Ann", "300", "12");
+		player("01722222222", "Bob", "50", "3");
+		player("01733333333", "Cid", "200", "9");
 		PelvetoHomeActivity home = AppTestSupport.signedInHome(USER, "Name", "Me", "Total Win", "120", "Total Kill", "7", "Verify Badge", "True");
 		Activity board = open(home, R.id.LeaderboardButton);
 
@@ -132,9 +132,9 @@ public class HistoryLeaderboardTest {
 		assertTrue(board.findViewById(R.id.OBadge).isShown());
 		assertEquals(R.drawable.profile, picture(board.getWindow().getDecorView(), R.id.OProfile));
 
-		// The probe answers; under Robolectric the stand-in may answer the first start's probe (on the home
-		// screen's kept-alive connection) before the list is bound, so the screen is brought back to the front
-		// once, as a user returning to it does, to probe again.
+		// The reachability probe answers. Under Robolectric the slow screen set-up can let the stand-in answer
+		// the first start's probe (on the home screen's kept-alive connection) before the list is bound, which
+		// leaves the podium's placeholders; coming back to the screen, as a returning user does, probes again.
 		try {
 			standin.WebHosts.start();
 		} catch (BindException held) {
@@ -164,9 +164,9 @@ public class HistoryLeaderboardTest {
 				"Entry Fee", fee, "Join Time", "2030-01-01 09:00:00");
 	}
 
-	private static void player(String number, String name, String win, String kill, String badge) {
+	private static void player(String number, String name, String win, String kill) {
 		put(" Pelveto_Users ", number, "Name", name, "Number", number, "Total Win", win, "Total Kill", kill,
-				"Verify Badge", badge, "ProfileUrl", "Null");
+				"Verify Badge", "False", "ProfileUrl", "Null");
 	}
 
 	/** Opens the profile panel of the home screen and taps one of its buttons. */
