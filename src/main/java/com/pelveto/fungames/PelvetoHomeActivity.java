@@ -2555,7 +2555,6 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 				if (_childKey.equals("Pelveto_Recently")) {
 					if (_childValue.containsKey("MatchKey")) {
 						MatchKey = _childValue.get("MatchKey").toString();
-						WiFi.startRequestNetwork("GET", "https://www.google.com/", "69x", _WiFi_request_listener);
 					}
 				}
 			}

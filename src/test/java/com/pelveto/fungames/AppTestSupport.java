@@ -26,8 +26,12 @@ final class AppTestSupport {
 
 	private AppTestSupport() {}
 
-	/** A fresh database and sign-in stand-in for each test: they are process-wide singletons. */
+	/**
+	 * A fresh database and sign-in stand-in for each test (they are process-wide singletons), and
+	 * the web stand-in running, as for a phone that is online.
+	 */
 	static void resetServices() throws Exception {
+		standin.WebHosts.start();
 		for (Class<?> service : new Class<?>[]{FirebaseDatabase.class, FirebaseAuth.class}) {
 			Field instance = service.getDeclaredField("instance");
 			instance.setAccessible(true);
@@ -84,6 +88,16 @@ final class AppTestSupport {
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** The user leaves the screen and comes back to it: onPause, onStop, onRestart, onStart, onResume. */
+	static void returnTo(Activity activity) {
+		android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+		system.callActivityOnPause(activity);
+		system.callActivityOnStop(activity);
+		system.callActivityOnRestart(activity);
+		system.callActivityOnStart(activity);
+		system.callActivityOnResume(activity);
 	}
 
 	static void idle() {

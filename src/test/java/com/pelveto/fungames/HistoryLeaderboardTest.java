@@ -9,13 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
-import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -135,12 +132,8 @@ public class HistoryLeaderboardTest {
 		// The reachability probe answers. Under Robolectric the slow screen set-up can let the stand-in answer
 		// the first start's probe (on the home screen's kept-alive connection) before the list is bound, which
 		// leaves the podium's placeholders; coming back to the screen, as a returning user does, probes again.
-		try {
-			standin.WebHosts.start();
-		} catch (BindException held) {
-			// another test JVM's stand-in holds the port and answers the probe the same way
-		}
-		restart(board);
+		standin.WebHosts.start();
+		AppTestSupport.returnTo(board);
 		waitUntil("podium", () -> text(board, R.id.Name1).equals("Ann"));
 		assertEquals("Cid", text(board, R.id.Name2));
 		assertEquals("Me", text(board, R.id.Name3));
@@ -201,20 +194,11 @@ public class HistoryLeaderboardTest {
 	/** The screen finished; the home screen comes back to the front and plays the reverse slide. */
 	private static void assertReverseTransitionHome(Activity screen, Activity home) {
 		assertTrue(screen.isFinishing());
-		restart(home);
+		AppTestSupport.returnTo(home);
 		assertEquals(R.anim.slide_fade_in_reverse, shadowOf(home).getPendingTransitionEnterAnimationResourceId());
 	}
 
 	/** The screen goes to the back and comes to the front again. */
-	private static void restart(Activity activity) {
-		Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-		instrumentation.callActivityOnPause(activity);
-		instrumentation.callActivityOnStop(activity);
-		instrumentation.callActivityOnRestart(activity);
-		instrumentation.callActivityOnStart(activity);
-		instrumentation.callActivityOnResume(activity);
-	}
-
 	/** The rows of a list the user can see (rows of other users are hidden, not removed). */
 	private static List<View> rows(Activity activity, int listId) {
 		RecyclerView list = activity.findViewById(listId);

@@ -13,12 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.database.FirebaseDatabase;
 import java.time.Duration;
@@ -74,6 +72,10 @@ public class HomeContentTest {
 		match("R1", "Clash Squad", "Match", "Match Title", "Night Clash", "Play Map", "Kalahari", "Entry Fee", "40");
 		put(" Pelveto_Recently ", "Pelveto_Recently", "MatchKey", "R1");
 		PelvetoHomeActivity home = AppTestSupport.signedInHome(USER);
+		// The card is drawn when the probe answers, from the matches read by then; the probe of the
+		// first start can answer first, so the user comes back to the screen, which probes again.
+		waitUntil("the matches", () -> text(home, R.id.Found2).equals("1 Matches Found"));
+		AppTestSupport.returnTo(home);
 		waitUntil("the recent match card", () -> home.findViewById(R.id.Recently).isShown());
 		assertEquals("Night Clash", text(home, R.id.Title));
 		assertEquals("Map : Kalahari", text(home, R.id.Map).trim());
@@ -91,12 +93,7 @@ public class HomeContentTest {
 		// The user joins the match and comes back to the home screen.
 		put(" Pelveto_FreeFire ", "R1", USER, "True");
 		AppTestSupport.idle();
-		Instrumentation system = InstrumentationRegistry.getInstrumentation();
-		system.callActivityOnPause(home);
-		system.callActivityOnStop(home);
-		system.callActivityOnRestart(home);
-		system.callActivityOnStart(home);
-		system.callActivityOnResume(home);
+		AppTestSupport.returnTo(home);
 		waitUntil("the joined mark", () -> text(home, R.id.Join).trim().equals("Joined"));
 		assertFalse(home.findViewById(R.id.Join).isEnabled());
 	}
