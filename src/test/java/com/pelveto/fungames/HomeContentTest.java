@@ -30,10 +30,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home screen's content and navigation, run as a signed-in user sees them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
 public class HomeContentTest {
 
 	private static final String USER = "01700000001";
@@ -255,30 +257,28 @@ public class HomeContentTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 	}
 
-	/** The titles of the rows a list shows, scrolled through from top to bottom as a user does. */
+	/** The titles of the rows a list shows, from top to bottom. */
 	private static List<String> titles(Activity activity, int list) {
 		RecyclerView view = activity.findViewById(list);
 		List<String> titles = new ArrayList<>();
 		for (int i = 0; i < view.getAdapter().getItemCount(); i++) {
 			View row = rowAt(view, i);
-			if (row.getVisibility() == View.VISIBLE) titles.add(text(row, R.id.Title));
+			if (row.findViewById(R.id.BG).getVisibility() == View.VISIBLE) titles.add(text(row, R.id.Title));
 		}
 		return titles;
 	}
 
-	/** The shown row with this title, scrolled into view. */
+	/** The shown row with this title. */
 	private static View row(Activity activity, int list, String title) {
 		RecyclerView view = activity.findViewById(list);
 		for (int i = 0; i < view.getAdapter().getItemCount(); i++) {
 			View row = rowAt(view, i);
-			if (row.getVisibility() == View.VISIBLE && text(row, R.id.Title).equals(title)) return row;
+			if (row.findViewById(R.id.BG).getVisibility() == View.VISIBLE && text(row, R.id.Title).equals(title)) return row;
 		}
 		throw new AssertionError("no row " + title);
 	}
 
 	private static View rowAt(RecyclerView view, int position) {
-		view.scrollToPosition(position);
-		frame();
 		return view.findViewHolderForAdapterPosition(position).itemView;
 	}
 
