@@ -150,6 +150,27 @@ final class AppTestSupport {
 		waitUntil("toast '" + message + "'", () -> toast().contains(message));
 	}
 
+	/** A node of the database stand-in as it is now (empty when absent), read as the admin side would. */
+	static Map<String, Object> read(String node, String... children) {
+		com.google.firebase.database.DatabaseReference reference = FirebaseDatabase.getInstance().getReference(node);
+		for (String child : children) reference = reference.child(child);
+		Map<String, Object> value = new HashMap<>();
+		boolean[] done = {false};
+		reference.addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
+			@Override
+			public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+				if (snapshot.exists()) value.putAll(snapshot.getValue(new com.google.firebase.database.GenericTypeIndicator<HashMap<String, Object>>() {}));
+				done[0] = true;
+			}
+
+			@Override
+			public void onCancelled(com.google.firebase.database.DatabaseError error) {}
+		});
+		idle();
+		assertTrue("no answer from " + node, done[0]);
+		return value;
+	}
+
 	/** Writes a record into the database stand-in, as the admin side of the service would. */
 	static void put(String node, String key, Object... keyValues) {
 		Map<String, Object> values = new HashMap<>();

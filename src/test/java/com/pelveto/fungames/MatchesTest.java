@@ -1,5 +1,6 @@
 package com.pelveto.fungames;
 
+import static com.pelveto.fungames.AppTestSupport.read;
 import static com.pelveto.fungames.AppTestSupport.put;
 import static com.pelveto.fungames.AppTestSupport.tap;
 import static com.pelveto.fungames.AppTestSupport.type;
@@ -14,17 +15,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.GenericTypeIndicator;
-import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,10 +132,10 @@ public class MatchesTest {
 		assertEquals("Players : Beta", text(summary, R.id.PlayerName2));
 		assertEquals("Entry Fee : 40.0", text(summary, R.id.Fee));
 		assertEquals("Remaining Balance : 0", text(summary, R.id.Balance));
-		Map<String, Object> user = child(read(" Pelveto_Users "), USER);
+		Map<String, Object> user = read(" Pelveto_Users ", USER);
 		assertEquals("0", user.get("Balance"));
 		assertEquals("40", user.get("Winning"));
-		Map<String, Object> match = child(read(" Pelveto_FreeFire "), "M1");
+		Map<String, Object> match = read(" Pelveto_FreeFire ", "M1");
 		assertEquals("True", match.get(USER));
 		assertEquals("5", match.get("Player Joined"));
 		TreeSet<String> players = new TreeSet<>();
@@ -183,7 +177,7 @@ public class MatchesTest {
 		type(join, R.id.Player4Name, "D");
 		tap(join, R.id.Join);
 		waitForToast("Oops ! Insufficient Balance");
-		assertEquals("30", child(read(" Pelveto_Users "), USER).get("Balance"));
+		assertEquals("30", read(" Pelveto_Users ", USER).get("Balance"));
 		assertTrue(read(" Pelveto_Joining ").isEmpty());
 		assertEquals("CONFIRM AND JOIN", text(join, R.id.Tv8));
 	}
@@ -292,27 +286,5 @@ public class MatchesTest {
 		List<String> texts = new ArrayList<>();
 		for (View row : rows) texts.add(text(row, id));
 		return texts.toString();
-	}
-
-	@SuppressWarnings("unchecked")
-	private static Map<String, Object> child(Map<String, Object> node, String key) {
-		return (Map<String, Object>) node.get(key);
-	}
-
-	/** The node's children as the database stand-in holds them now. */
-	private static Map<String, Object> read(String node) throws InterruptedException {
-		AtomicReference<Map<String, Object>> value = new AtomicReference<>();
-		FirebaseDatabase.getInstance().getReference(node).addListenerForSingleValueEvent(new ValueEventListener() {
-			@Override
-			public void onDataChange(DataSnapshot snapshot) {
-				HashMap<String, Object> map = snapshot.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
-				value.set(map == null ? new HashMap<>() : map);
-			}
-
-			@Override
-			public void onCancelled(DatabaseError error) {}
-		});
-		waitUntil("read " + node, () -> value.get() != null);
-		return value.get();
 	}
 }

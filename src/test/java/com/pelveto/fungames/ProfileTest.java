@@ -1,5 +1,6 @@
 package com.pelveto.fungames;
 
+import static com.pelveto.fungames.AppTestSupport.read;
 import static com.pelveto.fungames.AppTestSupport.tap;
 import static com.pelveto.fungames.AppTestSupport.text;
 import static com.pelveto.fungames.AppTestSupport.waitForToast;
@@ -22,16 +23,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.GenericTypeIndicator;
-import com.google.firebase.database.ValueEventListener;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Rule;
@@ -70,7 +64,7 @@ public class ProfileTest {
 		((TextView) edit.findViewById(R.id.Name)).setText("Karim Uddin");
 		tap(edit.findViewById(R.id.Save));
 		waitForToast("Profile Update Successful");
-		assertEquals("Karim Uddin", record().get("Name"));
+		assertEquals("Karim Uddin", read(" Pelveto_Users ", USER).get("Name"));
 		waitUntil("the new name on screen", () -> text(home.getWindow().getDecorView(), R.id.Name).equals("Karim Uddin"));
 	}
 
@@ -88,7 +82,7 @@ public class ProfileTest {
 
 		tap(home, R.id.ProfileButton);
 		save(ShadowDialog.getLatestDialog(), "secret1", "fresh77", "Password Updated Successfully");
-		assertEquals("fresh77", record().get("Password"));
+		assertEquals("fresh77", read(" Pelveto_Users ", USER).get("Password"));
 		assertTrue(signIn("fresh77"));
 		assertFalse(signIn("secret1"));
 	}
@@ -105,8 +99,8 @@ public class ProfileTest {
 
 		shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 		assertEquals(picture.getPath(), shadowOf(((BitmapDrawable) photo.getDrawable()).getBitmap()).getCreatedFromPath());
-		waitUntil("the saved picture address", () -> !record().get("ProfileUrl").equals("Null"));
-		File stored = new File(Uri.parse((String) record().get("ProfileUrl")).getPath());
+		waitUntil("the saved picture address", () -> !read(" Pelveto_Users ", USER).get("ProfileUrl").equals("Null"));
+		File stored = new File(Uri.parse((String) read(" Pelveto_Users ", USER).get("ProfileUrl")).getPath());
 		assertEquals(picture.getName(), stored.getName());
 		assertEquals(" Image_Uploader ", stored.getParentFile().getName());
 		assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(stored.toPath()));
@@ -162,21 +156,5 @@ public class ProfileTest {
 		Task<?> task = FirebaseAuth.getInstance().signInWithEmailAndPassword(USER + "@gmail.com", password);
 		waitUntil("sign-in", task::isComplete);
 		return task.isSuccessful();
-	}
-
-	/** The user's record as the database holds it now. */
-	private static Map<String, Object> record() {
-		Map<String, Object> record = new HashMap<>();
-		FirebaseDatabase.getInstance().getReference(" Pelveto_Users ").child(USER).addListenerForSingleValueEvent(new ValueEventListener() {
-			@Override
-			public void onDataChange(DataSnapshot snapshot) {
-				record.putAll(snapshot.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {}));
-			}
-
-			@Override
-			public void onCancelled(DatabaseError error) {}
-		});
-		AppTestSupport.idle();
-		return record;
 	}
 }

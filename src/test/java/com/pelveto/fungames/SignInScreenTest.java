@@ -12,15 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.GenericTypeIndicator;
-import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.iid.FirebaseInstanceId;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.Before;
@@ -54,7 +48,7 @@ public class SignInScreenTest {
 		tap(screen, R.id.Register);
 		confirm(R.id.Confirm);
 		waitForToast("Registration Success !");
-		Map<String, Object> user = record(USERS, "01711111111");
+		Map<String, Object> user = read(USERS, "01711111111");
 		assertEquals("Ann Lee|ann@example.com|01711111111|pass11|10|0|0|0|False|False|Null",
 				String.join("|", values(user, "Name", "Email", "Number", "Password", "Balance", "Winning", "Total Win",
 						"Total Kill", "Verify Badge", "UserBan", "ProfileUrl")));
@@ -104,8 +98,8 @@ public class SignInScreenTest {
 		tap(screen, R.id.Register);
 		confirm(R.id.Confirm);
 		waitForToast("Registration Success !");
-		assertEquals("5", record(USERS, "01755555555").get("Balance"));
-		assertEquals("27", record(USERS, "01722222222").get("Balance"));
+		assertEquals("5", read(USERS, "01755555555").get("Balance"));
+		assertEquals("27", read(USERS, "01722222222").get("Balance"));
 	}
 
 	@Test
@@ -118,7 +112,7 @@ public class SignInScreenTest {
 		confirm(R.id.Confirm);
 		waitForToast("Login Success !");
 		assertEquals("01722222222@gmail.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
-		assertEquals(token(), record(USERS, "01722222222").get("FcmID"));
+		assertEquals(token(), read(USERS, "01722222222").get("FcmID"));
 		waitUntil("home screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
 		assertEquals(PelvetoHomeActivity.class, follow(screen).getClass());
 	}
@@ -267,21 +261,5 @@ public class SignInScreenTest {
 		String[] values = new String[keys.length];
 		for (int i = 0; i < keys.length; i++) values[i] = String.valueOf(record.get(keys[i]));
 		return values;
-	}
-
-	private static Map<String, Object> record(String node, String key) throws InterruptedException {
-		List<Map<String, Object>> found = new java.util.ArrayList<>();
-		FirebaseDatabase.getInstance().getReference(node).child(key).addListenerForSingleValueEvent(new ValueEventListener() {
-			@Override
-			public void onDataChange(DataSnapshot snapshot) {
-				HashMap<String, Object> value = snapshot.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
-				found.add(value == null ? new HashMap<>() : value);
-			}
-
-			@Override
-			public void onCancelled(DatabaseError error) {}
-		});
-		waitUntil("record " + key, () -> !found.isEmpty());
-		return found.get(0);
 	}
 }

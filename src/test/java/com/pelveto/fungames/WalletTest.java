@@ -1,5 +1,6 @@
 package com.pelveto.fungames;
 
+import static com.pelveto.fungames.AppTestSupport.read;
 import static com.pelveto.fungames.AppTestSupport.put;
 import static com.pelveto.fungames.AppTestSupport.tap;
 import static com.pelveto.fungames.AppTestSupport.text;
@@ -7,7 +8,6 @@ import static com.pelveto.fungames.AppTestSupport.waitForToast;
 import static com.pelveto.fungames.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,14 +16,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.GenericTypeIndicator;
-import com.google.firebase.database.ValueEventListener;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.HashMap;
 import java.util.Map;
 import javax.imageio.ImageIO;
 import org.junit.Before;
@@ -107,12 +101,12 @@ public class WalletTest {
 		submit(deposit, "BK100", "Your Transaction Is Completed");
 		waitUntil("the new balance", () -> shown(home, R.id.Balance).equals("৳70"));
 		assertFalse(deposit.isShowing());
-		Map<String, Object> added = read(" Pelveto_AddMoney ").values().iterator().next();
+		Map<String, Object> added = onlyRecord(" Pelveto_AddMoney ");
 		assertEquals("Success", added.get("Status"));
 		assertEquals("60", added.get("Amount"));
 		assertEquals("bKash", added.get("Method"));
 		assertEquals(USER, added.get("Number"));
-		assertEquals("BK100", read(" Pelveto_Used ").values().iterator().next().get("txid"));
+		assertEquals("BK100", onlyRecord(" Pelveto_Used ").get("txid"));
 
 		tap(home, R.id.AddMoneyButton);
 		submit(ShadowDialog.getLatestDialog(), "BK100", "Your Transaction ID Is Already Used");
@@ -134,7 +128,7 @@ public class WalletTest {
 		tap(withdraw.findViewById(R.id.Nagad));
 		withdraw(withdraw, "01999999999", "120", "Withdraw Request Accepted");
 		waitUntil("the lowered winning", () -> shown(home, R.id.Winning).equals("৳30"));
-		Map<String, Object> request = read(" Pelveto_Withdraw ").values().iterator().next();
+		Map<String, Object> request = onlyRecord(" Pelveto_Withdraw ");
 		assertEquals("Pending", request.get("Status"));
 		assertEquals("Nagad", request.get("Method"));
 		assertEquals("01999999999", request.get("Payment"));
@@ -165,21 +159,9 @@ public class WalletTest {
 		waitForToast(message);
 	}
 
-	/** The records under a database node, as the admin side would read them. */
-	private static Map<String, HashMap<String, Object>> read(String node) throws InterruptedException {
-		Map<String, HashMap<String, Object>> records = new HashMap<>();
-		boolean[] done = {false};
-		FirebaseDatabase.getInstance().getReference(node).addListenerForSingleValueEvent(new ValueEventListener() {
-			@Override
-			public void onDataChange(DataSnapshot snapshot) {
-				for (DataSnapshot child : snapshot.getChildren()) records.put(child.getKey(), child.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {}));
-				done[0] = true;
-			}
-
-			@Override
-			public void onCancelled(DatabaseError error) {}
-		});
-		waitUntil("a read of " + node, () -> done[0]);
-		return records;
+	/** The one record under a database node. */
+	@SuppressWarnings("unchecked")
+	private static Map<String, Object> onlyRecord(String node) throws InterruptedException {
+		return (Map<String, Object>) read(node).values().iterator().next();
 	}
 }
