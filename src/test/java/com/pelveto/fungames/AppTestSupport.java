@@ -134,6 +134,28 @@ final class AppTestSupport {
 		tap(((android.view.ViewGroup) home.findViewById(R.id.Navigation)).getChildAt(cell));
 	}
 
+	static String text(Activity activity, int id) {
+		return text(activity.getWindow().getDecorView(), id);
+	}
+
+	/** The rows of a list the user can see (rows that do not belong are hidden, not removed). */
+	static java.util.List<View> rows(Activity activity, int listId) {
+		androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+		java.util.List<View> shown = new java.util.ArrayList<>();
+		for (int i = 0; i < list.getChildCount(); i++) {
+			View row = list.getChildAt(i).findViewById(R.id.BG);
+			if (row.isShown()) shown.add(row);
+		}
+		return shown;
+	}
+
+	/** One text of each row, as a list: "[a, b]". */
+	static String texts(java.util.List<View> rows, int id) {
+		java.util.List<String> texts = new java.util.ArrayList<>();
+		for (View row : rows) texts.add(text(row, id));
+		return texts.toString();
+	}
+
 	static String text(View root, int id) {
 		return ((TextView) root.findViewById(id)).getText().toString();
 	}

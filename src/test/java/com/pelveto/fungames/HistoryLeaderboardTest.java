@@ -1,7 +1,10 @@
 package com.pelveto.fungames;
 
 import static com.pelveto.fungames.AppTestSupport.put;
+import static com.pelveto.fungames.AppTestSupport.rows;
 import static com.pelveto.fungames.AppTestSupport.tap;
+import static com.pelveto.fungames.AppTestSupport.text;
+import static com.pelveto.fungames.AppTestSupport.texts;
 import static com.pelveto.fungames.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,9 +15,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -196,28 +197,6 @@ public class HistoryLeaderboardTest {
 		assertTrue(screen.isFinishing());
 		AppTestSupport.returnTo(home);
 		assertEquals(R.anim.slide_fade_in_reverse, shadowOf(home).getPendingTransitionEnterAnimationResourceId());
-	}
-
-	/** The screen goes to the back and comes to the front again. */
-	/** The rows of a list the user can see (rows of other users are hidden, not removed). */
-	private static List<View> rows(Activity activity, int listId) {
-		RecyclerView list = activity.findViewById(listId);
-		List<View> shown = new ArrayList<>();
-		for (int i = 0; i < list.getChildCount(); i++) {
-			View row = list.getChildAt(i).findViewById(R.id.BG);
-			if (row.isShown()) shown.add(row);
-		}
-		return shown;
-	}
-
-	private static String texts(List<View> rows, int id) {
-		List<String> texts = new ArrayList<>();
-		for (View row : rows) texts.add(AppTestSupport.text(row, id));
-		return texts.toString();
-	}
-
-	private static String text(Activity activity, int id) {
-		return AppTestSupport.text(activity.getWindow().getDecorView(), id);
 	}
 
 	private static int picture(View root, int id) {

@@ -3,6 +3,7 @@ package com.pelveto.fungames;
 import static com.pelveto.fungames.AppTestSupport.panel;
 import static com.pelveto.fungames.AppTestSupport.put;
 import static com.pelveto.fungames.AppTestSupport.tap;
+import static com.pelveto.fungames.AppTestSupport.text;
 import static com.pelveto.fungames.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -280,13 +281,5 @@ public class HomeContentTest {
 
 	private static View rowAt(RecyclerView view, int position) {
 		return view.findViewHolderForAdapterPosition(position).itemView;
-	}
-
-	private static String text(Activity activity, int id) {
-		return AppTestSupport.text(activity.getWindow().getDecorView(), id);
-	}
-
-	private static String text(View root, int id) {
-		return AppTestSupport.text(root, id);
 	}
 }

@@ -1,8 +1,11 @@
 package com.pelveto.fungames;
 
-import static com.pelveto.fungames.AppTestSupport.read;
 import static com.pelveto.fungames.AppTestSupport.put;
+import static com.pelveto.fungames.AppTestSupport.read;
+import static com.pelveto.fungames.AppTestSupport.rows;
 import static com.pelveto.fungames.AppTestSupport.tap;
+import static com.pelveto.fungames.AppTestSupport.text;
+import static com.pelveto.fungames.AppTestSupport.texts;
 import static com.pelveto.fungames.AppTestSupport.type;
 import static com.pelveto.fungames.AppTestSupport.waitForToast;
 import static com.pelveto.fungames.AppTestSupport.waitUntil;
@@ -14,9 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import org.junit.Before;
@@ -256,35 +256,10 @@ public class MatchesTest {
 		return join;
 	}
 
-	/** The rows of a list the user can see (rows of other matches or users are hidden, not removed). */
-	private static List<View> rows(Activity activity, int listId) {
-		RecyclerView list = activity.findViewById(listId);
-		List<View> shown = new ArrayList<>();
-		for (int i = 0; i < list.getChildCount(); i++) {
-			View row = list.getChildAt(i).findViewById(R.id.BG);
-			if (row.isShown()) shown.add(row);
-		}
-		return shown;
-	}
-
 	private static View row(Activity list, String title) {
 		for (View row : rows(list, R.id.MatchView)) {
 			if (text(row, R.id.Title).equals(title)) return row;
 		}
 		throw new AssertionError("no row " + title);
-	}
-
-	private static String text(Activity activity, int id) {
-		return text(activity.getWindow().getDecorView(), id);
-	}
-
-	private static String text(View root, int id) {
-		return AppTestSupport.text(root, id);
-	}
-
-	private static String texts(List<View> rows, int id) {
-		List<String> texts = new ArrayList<>();
-		for (View row : rows) texts.add(text(row, id));
-		return texts.toString();
 	}
 }
