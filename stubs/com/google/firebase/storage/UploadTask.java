@@ -1,6 +1,6 @@
 // Stand-in for the Firebase Storage upload task: copies a file's bytes into the storage folder
-// in a later main-thread message, then tells progress listeners and completes. Every Task
-// method is passed on to an inner TaskCompletionSource's task.
+// in a later main-thread message, then tells progress listeners and completes. The Task methods
+// it must have, and continueWithTask, are passed on to an inner TaskCompletionSource's task.
 package com.google.firebase.storage;
 
 import android.app.Activity;
@@ -8,11 +8,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
@@ -165,68 +162,7 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
 	}
 
 	@Override
-	public UploadTask addOnCompleteListener(OnCompleteListener<TaskSnapshot> listener) {
-		task.addOnCompleteListener(listener);
-		return this;
-	}
-
-	@Override
-	public UploadTask addOnCompleteListener(Executor executor, OnCompleteListener<TaskSnapshot> listener) {
-		task.addOnCompleteListener(executor, listener);
-		return this;
-	}
-
-	@Override
-	public UploadTask addOnCompleteListener(Activity activity, OnCompleteListener<TaskSnapshot> listener) {
-		task.addOnCompleteListener(activity, listener);
-		return this;
-	}
-
-	@Override
-	public UploadTask addOnCanceledListener(OnCanceledListener listener) {
-		task.addOnCanceledListener(listener);
-		return this;
-	}
-
-	@Override
-	public UploadTask addOnCanceledListener(Executor executor, OnCanceledListener listener) {
-		task.addOnCanceledListener(executor, listener);
-		return this;
-	}
-
-	@Override
-	public UploadTask addOnCanceledListener(Activity activity, OnCanceledListener listener) {
-		task.addOnCanceledListener(activity, listener);
-		return this;
-	}
-
-	@Override
-	public <R> Task<R> continueWith(Continuation<TaskSnapshot, R> continuation) {
-		return task.continueWith(continuation);
-	}
-
-	@Override
-	public <R> Task<R> continueWith(Executor executor, Continuation<TaskSnapshot, R> continuation) {
-		return task.continueWith(executor, continuation);
-	}
-
-	@Override
 	public <R> Task<R> continueWithTask(Continuation<TaskSnapshot, Task<R>> continuation) {
 		return task.continueWithTask(continuation);
-	}
-
-	@Override
-	public <R> Task<R> continueWithTask(Executor executor, Continuation<TaskSnapshot, Task<R>> continuation) {
-		return task.continueWithTask(executor, continuation);
-	}
-
-	@Override
-	public <R> Task<R> onSuccessTask(SuccessContinuation<TaskSnapshot, R> continuation) {
-		return task.onSuccessTask(continuation);
-	}
-
-	@Override
-	public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<TaskSnapshot, R> continuation) {
-		return task.onSuccessTask(executor, continuation);
 	}
 }
