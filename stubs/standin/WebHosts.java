@@ -23,11 +23,18 @@ import javax.net.ssl.SSLContext;
 
 public class WebHosts {
 
-	private static HttpsServer server;
+	/**
+	 * Starts the server once per JVM. Each Robolectric sandbox (one per graphics mode) loads this
+	 * class anew, so the running server is kept in the system properties, which all share. Key
+	 * store and mailbox come from system properties.
+	 */
+	public static void start() throws Exception {
+		synchronized (System.getProperties()) {
+			if (System.getProperties().get(WebHosts.class.getName()) == null) System.getProperties().put(WebHosts.class.getName(), create());
+		}
+	}
 
-	/** Starts the server once per JVM. Key store and mailbox come from system properties. */
-	public static synchronized void start() throws Exception {
-		if (server != null) return;
+	private static HttpsServer create() throws Exception {
 		char[] password = System.getProperty("webhosts.keystore.password", "changeit").toCharArray();
 		KeyStore keys = KeyStore.getInstance("PKCS12");
 		try (InputStream in = new FileInputStream(System.getProperty("webhosts.keystore", "target/webhosts.p12"))) {
@@ -37,10 +44,11 @@ public class WebHosts {
 		kmf.init(keys, password);
 		SSLContext ssl = SSLContext.getInstance("TLS");
 		ssl.init(kmf.getKeyManagers(), null, null);
-		server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+		HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(ssl));
 		server.createContext("/", WebHosts::handle);
 		server.start();
+		return server;
 	}
 
 	/** The mailbox file: one line per mail sent, with the address, the app name and the code. */

@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -34,6 +35,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -87,10 +89,14 @@ public class ProfileTest {
 		assertFalse(signIn("secret1"));
 	}
 
+	/** In the start command's real graphics mode, as issue 18 found it failing there. */
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void pickedPictureIsShownUploadedAndSaved() throws Exception {
 		File picture = File.createTempFile("photo", ".png", tmp.getRoot());
-		ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", picture);
+		BufferedImage image = new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB);
+		image.setRGB(3, 2, 0x2266AA);
+		ImageIO.write(image, "png", picture);
 		ImageView photo = home.findViewById(R.id.Img10);
 		tap(photo);
 		ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
@@ -98,7 +104,10 @@ public class ProfileTest {
 		assertEquals("image/*", picker.intent.getType());
 
 		shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-		assertEquals(picture.getPath(), shadowOf(((BitmapDrawable) photo.getDrawable()).getBitmap()).getCreatedFromPath());
+		Bitmap shown = ((BitmapDrawable) photo.getDrawable()).getBitmap();
+		assertEquals(8, shown.getWidth());
+		assertEquals(6, shown.getHeight());
+		assertEquals(0xFF2266AA, shown.getPixel(3, 2));
 		waitUntil("the saved picture address", () -> !read(" Pelveto_Users ", USER).get("ProfileUrl").equals("Null"));
 		File stored = new File(Uri.parse((String) read(" Pelveto_Users ", USER).get("ProfileUrl")).getPath());
 		assertEquals(picture.getName(), stored.getName());
