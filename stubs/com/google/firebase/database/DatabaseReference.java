@@ -50,4 +50,17 @@ public class DatabaseReference {
 	public void addListenerForSingleValueEvent(ValueEventListener listener) {
 		database.addValueListener(path, listener, true);
 	}
+
+	public void removeEventListener(ChildEventListener listener) {
+		database.removeListener(listener);
+	}
+
+	public void removeEventListener(ValueEventListener listener) {
+		database.removeListener(listener);
+	}
+
+	// Runs the handler on this node's value and writes its result, with no write in between.
+	public void runTransaction(Transaction.Handler handler) {
+		database.transaction(path, handler);
+	}
 }

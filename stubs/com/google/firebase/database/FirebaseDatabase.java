@@ -127,6 +127,27 @@ public class FirebaseDatabase {
 		});
 	}
 
+	synchronized void removeListener(Object listener) {
+		for (int i = listeners.size() - 1; i >= 0; i--) {
+			if (listeners.get(i).listener == listener) {
+				listeners.remove(i);
+			}
+		}
+	}
+
+	synchronized void transaction(List<String> path, final Transaction.Handler handler) {
+		final Transaction.Result result = handler.doTransaction(new MutableData(get(root, path)));
+		if (result.success) {
+			update(path.subList(0, path.size() - 1), Collections.singletonMap(path.get(path.size() - 1), result.value));
+		}
+		final DataSnapshot snapshot = new DataSnapshot(path.get(path.size() - 1), get(root, path));
+		post(new Runnable() {
+			public void run() {
+				handler.onComplete(null, result.success, snapshot);
+			}
+		});
+	}
+
 	// Posts the events one listener should get for its node going from before to after.
 	private static void announce(Listener l, Object before, Object after) {
 		if (Objects.equals(before, after)) {
