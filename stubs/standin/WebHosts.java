@@ -1,6 +1,7 @@
 // Stand-in for the two web hosts the app calls: www.google.com (a reachability probe) and the
-// script.google.com mailer that sends a password-reset code. An HTTPS server on 127.0.0.1:443;
-// the hosts file stubs/hosts and a trust store holding this server's certificate point the JVM at it.
+// script.google.com mailer that sends a password-reset code (or, for an address it cannot mail
+// to, answers the error page of a failed script). An HTTPS server on 127.0.0.1:443; the hosts
+// file stubs/hosts and a trust store holding this server's certificate point the JVM at it.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -62,11 +63,18 @@ public class WebHosts {
 		if (host != null && host.startsWith("script.google.com") && exchange.getRequestURI().getPath().endsWith("/exec")) {
 			Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
 			String code = String.format("%04d", new SecureRandom().nextInt(10000));
-			try (FileWriter mail = new FileWriter(mailbox(), true)) {
-				mail.write(query.get("email") + "\t" + query.get("appname") + "\t" + code + "\n");
+			if (query.get("email") == null || !query.get("email").contains("@")) {
+				// the script fails to mail there; its host answers with an error page, not JSON
+				body = "<html><body>Error: Invalid email: " + query.get("email") + "</body></html>";
+				exchange.getResponseHeaders().set("Content-Type", "text/html");
 			}
-			body = "{\"otp\":\"" + code + "\"}";
-			exchange.getResponseHeaders().set("Content-Type", "application/json");
+			else {
+				try (FileWriter mail = new FileWriter(mailbox(), true)) {
+					mail.write(query.get("email") + "\t" + query.get("appname") + "\t" + code + "\n");
+				}
+				body = "{\"otp\":\"" + code + "\"}";
+				exchange.getResponseHeaders().set("Content-Type", "application/json");
+			}
 		}
 		byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
 		exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
