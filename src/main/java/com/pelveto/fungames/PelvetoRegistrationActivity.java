@@ -52,6 +52,8 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
@@ -330,7 +332,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 										_CustomToast("Oops ! ", "Invalid Mobile Number", "Error");
 									}
 									else {
-										if (new Gson().toJson(Json).contains(Email.getText().toString())) {
+										if (new Gson().toJson(Json).contains("\"Email\":".concat(new Gson().toJson(Email.getText().toString())))) {
 											_CustomToast("Oops ! ", "Email Address Is Already Registered", "Error");
 										}
 										else {
@@ -394,6 +396,10 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 																if (SketchwareUtil.isConnected(getApplicationContext())) {
 																	Auth.createUserWithEmailAndPassword(Number.getText().toString().concat("@gmail.com"), Password.getText().toString()).addOnCompleteListener(PelvetoRegistrationActivity.this, _Auth_create_user_listener);
 																}
+																else {
+																	LoaderDialog.getInstance(PelvetoRegistrationActivity.this).dismiss();
+																	_CustomToast("Oops ! ", "No Internet Connection", "Error");
+																}
 															}
 														});
 														Sheet.show();
@@ -406,6 +412,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 												}
 											}
 											else {
+												Refer = "False";
 												final BottomSheetDialog Sheet = new BottomSheetDialog(PelvetoRegistrationActivity.this);
 												View view = getLayoutInflater().inflate(R.layout.confirm, null);
 												Sheet.setContentView(view);
@@ -456,6 +463,10 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 														LoaderDialog.getInstance(PelvetoRegistrationActivity.this).show("Please Wait...","Registering Account...");
 														if (SketchwareUtil.isConnected(getApplicationContext())) {
 															Auth.createUserWithEmailAndPassword(Number.getText().toString().concat("@gmail.com"), Password.getText().toString()).addOnCompleteListener(PelvetoRegistrationActivity.this, _Auth_create_user_listener);
+														}
+														else {
+															LoaderDialog.getInstance(PelvetoRegistrationActivity.this).dismiss();
+															_CustomToast("Oops ! ", "No Internet Connection", "Error");
 														}
 													}
 												});
@@ -523,7 +534,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 							EmailAddress = _data.get("Email").toString();
 							Name = _data.get("Name").toString();
 							Pass = _data.get("Password").toString();
-							Forget.startRequestNetwork("GET", "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec".concat("?email=".concat(EmailAddress.concat("&appname=".concat(APP_NAME)))), "", _Forget_request_listener);
+							Forget.startRequestNetwork("GET", "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec".concat("?email=".concat(Uri.encode(EmailAddress).concat("&appname=".concat(Uri.encode(APP_NAME))))), "", _Forget_request_listener);
 							break;
 						}
 					}
@@ -1085,6 +1096,10 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 								if (SketchwareUtil.isConnected(getApplicationContext())) {
 									Auth.signInWithEmailAndPassword(LoginNumber.getText().toString().concat("@gmail.com"), LoginPassword.getText().toString()).addOnCompleteListener(PelvetoRegistrationActivity.this, _Auth_sign_in_listener);
 								}
+								else {
+									LoaderDialog.getInstance(PelvetoRegistrationActivity.this).dismiss();
+									_CustomToast("Oops ! ", "No Internet Connection", "Error");
+								}
 							}
 						});
 						Sheet.show();
@@ -1195,8 +1210,17 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 				final String _tag = _param1;
 				final String _response = _param2;
 				final HashMap<String, Object> _responseHeaders = _param3;
-				OTP = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+				try {
+					OTP = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+				}
+				catch (Exception _e) {
+					OTP = null;
+				}
 				LoaderDialog.getInstance(PelvetoRegistrationActivity.this).dismiss();
+				if (OTP == null || OTP.get("otp") == null) {
+					_CustomToast("Oops ! ", "Failed To Send OTP", "Error");
+					return;
+				}
 				Code1.requestFocus();
 				Code1.setText("");
 				Code2.setText("");
@@ -1259,7 +1283,8 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 			public void onErrorResponse(String _param1, String _param2) {
 				final String _tag = _param1;
 				final String _message = _param2;
-				
+				LoaderDialog.getInstance(PelvetoRegistrationActivity.this).dismiss();
+				_CustomToast("Oops ! ", "Failed To Send OTP", "Error");
 			}
 		};
 		
@@ -1427,10 +1452,18 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 					PELVETO_USERS.clear();
 					if (Refer.equals("True")) {
 						PELVETO_USERS.clear();
-						ReferBonus = new HashMap<>();
-						ReferBonus.put("Balance", String.valueOf((long)(Double.parseDouble(ReferBalance) + Double.parseDouble(Bonus2))));
-						Pelveto_Users.child(ReferNumber).updateChildren(ReferBonus);
-						ReferBonus.clear();
+						Pelveto_Users.child(ReferNumber).child("Balance").runTransaction(new Transaction.Handler() {
+							@Override
+							public Transaction.Result doTransaction(MutableData _balance) {
+								if (_balance.getValue() != null) {
+									_balance.setValue(String.valueOf((long)(Double.parseDouble(_balance.getValue().toString()) + Double.parseDouble(Bonus2))));
+								}
+								return Transaction.success(_balance);
+							}
+							@Override
+							public void onComplete(DatabaseError _error, boolean _committed, DataSnapshot _balance) {
+							}
+						});
 					}
 					PELVETO_TIMER = new TimerTask() {
 						@Override
@@ -1471,6 +1504,9 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 									LoaderDialog.getInstance(PelvetoRegistrationActivity.this).dismiss();
 									if (_errorMessage.equals("The email address is already in use by another account.")) {
 										_CustomToast("Oops ! ", "Mobile Number Is Already Registered", "Error");
+									}
+									else {
+										_CustomToast("Oops ! ", _errorMessage, "Error");
 									}
 								}
 							});
@@ -1531,6 +1567,9 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 									LoaderDialog.getInstance(PelvetoRegistrationActivity.this).dismiss();
 									if (_errorMessage.equals("An internal error has occurred. [ INVALID_LOGIN_CREDENTIALS ]")) {
 										_CustomToast("Oops ! ", "No User Found", "Error");
+									}
+									else {
+										_CustomToast("Oops ! ", _errorMessage, "Error");
 									}
 								}
 							});
@@ -1606,6 +1645,14 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 			default:
 			break;
 		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		Pelveto_Users.removeEventListener(_Pelveto_Users_child_listener);
+		Pelveto_Admin.removeEventListener(_Pelveto_Admin_child_listener);
+		_timer.cancel();
 	}
 	
 	@Override

@@ -10,9 +10,11 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.sun.net.httpserver.HttpServer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreenTest {
@@ -85,6 +88,12 @@ public class SignInScreenTest {
 		confirm(R.id.Confirm);
 		waitForToast("Mobile Number Is Already Registered");
 		assertEquals(null, shadowOf(screen).peekNextStartedActivity());
+		offline();
+		fillSignUp(screen, "Ann", "Lee", "01744444444", "pw", "FRIEND0001");
+		tap(screen, R.id.Register);
+		confirm(R.id.Confirm);
+		assertEquals("Oops ! No Internet Connection", toast());
+		assertTrue(!ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
@@ -92,6 +101,7 @@ public class SignInScreenTest {
 		put(" Pelveto_Admin ", "Pelveto_Admin", "Refer Bonus 1", "5", "Refer Bonus 2", "7");
 		account("01722222222", "pass22", "Refer Code", "FRIEND0001", "Balance", "20");
 		Activity screen = launch();
+		put(USERS, "01722222222", "Balance", "50"); // the friend's balance changes while the screen is open
 		tap(screen, R.id.Tv13);
 		type(screen, R.id.Email, "bob@example.com");
 		fillSignUp(screen, "Bob", "Ray", "01755555555", "pass55", "FRIEND0001");
@@ -99,7 +109,25 @@ public class SignInScreenTest {
 		confirm(R.id.Confirm);
 		waitForToast("Registration Success !");
 		assertEquals("5", read(USERS, "01755555555").get("Balance"));
-		assertEquals("27", read(USERS, "01722222222").get("Balance"));
+		assertEquals("57", read(USERS, "01722222222").get("Balance"));
+	}
+
+	@Test
+	public void signUpWithAReferCodeClearedBeforeConfirmingPaysNoBonus() throws Exception {
+		put(" Pelveto_Admin ", "Pelveto_Admin", "Refer Bonus 1", "5", "Refer Bonus 2", "7");
+		account("01722222222", "pass22", "Refer Code", "FRIEND0001", "Balance", "20");
+		Activity screen = launch();
+		tap(screen, R.id.Tv13);
+		type(screen, R.id.Email, "bob@example.com");
+		fillSignUp(screen, "Bob", "Ray", "01755555555", "pass55", "FRIEND0001");
+		tap(screen, R.id.Register);
+		confirm(R.id.Close);
+		type(screen, R.id.Promocode, "");
+		tap(screen, R.id.Register);
+		confirm(R.id.Confirm);
+		waitForToast("Registration Success !");
+		assertEquals("10", read(USERS, "01755555555").get("Balance"));
+		assertEquals("20", read(USERS, "01722222222").get("Balance"));
 	}
 
 	@Test
@@ -131,6 +159,11 @@ public class SignInScreenTest {
 		confirm(R.id.Confirm);
 		waitForToast("No User Found");
 		assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
+		offline();
+		tap(screen, R.id.Login);
+		confirm(R.id.Confirm);
+		assertEquals("Oops ! No Internet Connection", toast());
+		assertTrue(!ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
@@ -154,6 +187,28 @@ public class SignInScreenTest {
 		confirm(R.id.Ok);
 		ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals("pass22", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+	}
+
+	@Test
+	public void forgotPasswordSaysSoWhenNoCodeIsSent() throws Exception {
+		account("01722222222", "pass22", "Email", "");
+		Activity screen = launch();
+		tap(screen, R.id.Tv13);
+		tap(screen, R.id.Forgot);
+		type(screen, R.id.ForgotNumber, "01722222222");
+		tap(screen, R.id.Send); // no address to mail to: the mailer answers an error page
+		waitForToast("Failed To Send OTP");
+		assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+		ShadowToast.reset();
+		HttpServer mailer = (HttpServer) System.getProperties().remove(standin.WebHosts.class.getName());
+		mailer.stop(0);
+		try {
+			tap(screen, R.id.Send); // the mailer cannot be reached: no answer at all
+			waitForToast("Failed To Send OTP");
+			assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+		} finally {
+			standin.WebHosts.start();
+		}
 	}
 
 	@Test
@@ -223,6 +278,11 @@ public class SignInScreenTest {
 		put(USERS, number, "Name", "Cat Day", "Email", number + "@example.com", "Number", number, "Password", password,
 				"Refer Code", "ABCDE12345", "Balance", "10", "Total Refer", "0");
 		put(USERS, number, record);
+	}
+
+	/** The phone loses its network, as the app's connectivity check reads it. */
+	private static void offline() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 	}
 
 	private static void confirm(int button) throws InterruptedException {
