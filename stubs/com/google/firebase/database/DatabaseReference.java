@@ -1,20 +1,16 @@
 // Stand-in for the Firebase Realtime Database reference: a path into the in-memory tree kept
-// by FirebaseDatabase. Keys are used exactly as given (not trimmed, not split on '/').
+// by FirebaseDatabase. Keys are used exactly as given (not trimmed, not split on '/'). Its
+// listeners (from Query) are told about every child of the node.
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public class DatabaseReference {
-	private final FirebaseDatabase database;
-	private final List<String> path;
-
+public class DatabaseReference extends Query {
 	DatabaseReference(FirebaseDatabase database, List<String> path) {
-		this.database = database;
-		this.path = Collections.unmodifiableList(path);
+		super(database, path, null, null);
 	}
 
 	public DatabaseReference child(String key) {
@@ -35,28 +31,6 @@ public class DatabaseReference {
 	// Sets each given key of this node (a null value removes the key); the values are copied now.
 	public Task<Void> updateChildren(Map<String, Object> values) {
 		return database.update(path, values);
-	}
-
-	public ChildEventListener addChildEventListener(ChildEventListener listener) {
-		database.addChildListener(path, listener);
-		return listener;
-	}
-
-	public ValueEventListener addValueEventListener(ValueEventListener listener) {
-		database.addValueListener(path, listener, false);
-		return listener;
-	}
-
-	public void addListenerForSingleValueEvent(ValueEventListener listener) {
-		database.addValueListener(path, listener, true);
-	}
-
-	public void removeEventListener(ChildEventListener listener) {
-		database.removeListener(listener);
-	}
-
-	public void removeEventListener(ValueEventListener listener) {
-		database.removeListener(listener);
 	}
 
 	// Runs the handler on this node's value and writes its result, with no write in between.

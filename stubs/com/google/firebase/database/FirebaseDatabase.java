@@ -35,11 +35,11 @@ public class FirebaseDatabase {
 	private long pushCounter;
 
 	private static class Listener {
-		final List<String> path;
+		final Query query;
 		final Object listener;
 
-		Listener(List<String> path, Object listener) {
-			this.path = path;
+		Listener(Query query, Object listener) {
+			this.query = query;
 			this.listener = listener;
 		}
 	}
@@ -89,7 +89,7 @@ public class FirebaseDatabase {
 		TreeMap<String, Object> oldRoot = root;
 		root = asMap(replace(oldRoot, path, 0, updated.isEmpty() ? null : updated));
 		for (Listener l : listeners) {
-			announce(l, get(oldRoot, l.path), get(root, l.path));
+			announce(l, matching(l.query, get(oldRoot, l.query.path)), matching(l.query, get(root, l.query.path)));
 		}
 		final TaskCompletionSource<Void> done = new TaskCompletionSource<>();
 		post(new Runnable() {
@@ -100,10 +100,10 @@ public class FirebaseDatabase {
 		return done.getTask();
 	}
 
-	synchronized void addChildListener(List<String> path, final ChildEventListener listener) {
-		listeners.add(new Listener(path, listener));
+	synchronized void addChildListener(Query query, final ChildEventListener listener) {
+		listeners.add(new Listener(query, listener));
 		String previous = null;
-		for (Map.Entry<String, Object> e : asMap(get(root, path)).entrySet()) {
+		for (Map.Entry<String, Object> e : asMap(matching(query, get(root, query.path))).entrySet()) {
 			final DataSnapshot snapshot = new DataSnapshot(e.getKey(), e.getValue());
 			final String before = previous;
 			post(new Runnable() {
@@ -115,11 +115,11 @@ public class FirebaseDatabase {
 		}
 	}
 
-	synchronized void addValueListener(List<String> path, final ValueEventListener listener, boolean once) {
+	synchronized void addValueListener(Query query, final ValueEventListener listener, boolean once) {
 		if (!once) {
-			listeners.add(new Listener(path, listener));
+			listeners.add(new Listener(query, listener));
 		}
-		final DataSnapshot snapshot = new DataSnapshot(path.get(path.size() - 1), get(root, path));
+		final DataSnapshot snapshot = new DataSnapshot(query.path.get(query.path.size() - 1), matching(query, get(root, query.path)));
 		post(new Runnable() {
 			public void run() {
 				listener.onDataChange(snapshot);
@@ -155,7 +155,7 @@ public class FirebaseDatabase {
 		}
 		if (l.listener instanceof ValueEventListener) {
 			final ValueEventListener listener = (ValueEventListener) l.listener;
-			final DataSnapshot snapshot = new DataSnapshot(l.path.get(l.path.size() - 1), after);
+			final DataSnapshot snapshot = new DataSnapshot(l.query.path.get(l.query.path.size() - 1), after);
 			post(new Runnable() {
 				public void run() {
 					listener.onDataChange(snapshot);
@@ -192,6 +192,21 @@ public class FirebaseDatabase {
 				});
 			}
 		}
+	}
+
+	// The part of a node a query sees: with orderByChild and equalTo, only the children whose given
+	// child equals the value (null when none does); otherwise the whole node.
+	private static Object matching(Query query, Object node) {
+		if (query.orderBy == null || query.equalTo == null) {
+			return node;
+		}
+		TreeMap<String, Object> m = new TreeMap<>();
+		for (Map.Entry<String, Object> e : asMap(node).entrySet()) {
+			if (query.equalTo.equals(asMap(e.getValue()).get(query.orderBy))) {
+				m.put(e.getKey(), e.getValue());
+			}
+		}
+		return m.isEmpty() ? null : m;
 	}
 
 	private static Object get(Object node, List<String> path) {
