@@ -38,9 +38,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
@@ -147,10 +147,10 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> WithdrawsView = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> StatisticsViews = new ArrayList<>();
 	
-	private DatabaseReference Pelveto_Users = _firebase.getReference(" Pelveto_Users ");
-	private DatabaseReference Pelveto_AddMoney = _firebase.getReference(" Pelveto_AddMoney ");
-	private DatabaseReference Pelveto_Withdraw = _firebase.getReference(" Pelveto_Withdraw ");
-	private DatabaseReference Pelveto_Statistics = _firebase.getReference(" Pelveto_Statistics ");
+	private Query Pelveto_Users = _firebase.getReference(" Pelveto_Users ").orderByChild("Number").equalTo(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""));
+	private Query Pelveto_AddMoney = _firebase.getReference(" Pelveto_AddMoney ").orderByChild("Number").equalTo(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""));
+	private Query Pelveto_Withdraw = _firebase.getReference(" Pelveto_Withdraw ").orderByChild("Number").equalTo(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""));
+	private Query Pelveto_Statistics = _firebase.getReference(" Pelveto_Statistics ").orderByChild("Number").equalTo(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""));
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -863,6 +863,17 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 			finish();
 		}
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		Pelveto_Users.removeEventListener(_Pelveto_Users_child_listener);
+		Pelveto_AddMoney.removeEventListener(_Pelveto_AddMoney_child_listener);
+		Pelveto_Withdraw.removeEventListener(_Pelveto_Withdraw_child_listener);
+		Pelveto_Statistics.removeEventListener(_Pelveto_Statistics_child_listener);
+		_timer.cancel();
+	}
+	
 	public void _GlassEffect(final View _view, final double _intensity) {
 		GlassEffect.apply(getApplicationContext(), _view, _intensity);
 	}
