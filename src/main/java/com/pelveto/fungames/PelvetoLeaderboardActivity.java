@@ -175,6 +175,8 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
     private String I1 = "";
     private String I2 = "";
     private String I3 = "";
+    /** Set once the connectivity request has answered, after which bound podium rows repaint it. */
+    private boolean Answered = false;
     /**
      * Each database read assigns a fresh list instead of clearing this one, so an adapter already
      * on screen keeps the list it was given until a new adapter replaces it.
@@ -552,11 +554,13 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
         };
         Pelveto_Users.addChildEventListener(_Pelveto_Users_child_listener);
 
-        // Fills the podium from N1 to I3 once the connectivity request answers. The request serves
-        // only as a signal here, and its response parameters are not read.
+        // Fills the podium from N1 to I3 once the connectivity request answers, and again each time
+        // the adapter binds one of the first three rows after that. The request serves only as a
+        // signal here, and its response parameters are not read.
         _WiFi_request_listener = new RequestNetwork.RequestListener() {
             @Override
             public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+                Answered = true;
                 // The top three values are collected while the list binds its first rows
                 Name1.setText(N1.isEmpty() ? "***" : N1);
                 // Empty captures show "***" placeholders. Otherwise the wins get the currency sign
@@ -607,8 +611,10 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(String _param1, String _param2) {
                 // Every failed request starts another one immediately with no delay. It keeps
-                // retrying until one reaches onResponse.
-                WiFi.startRequestNetwork("GET", "https://www.google.com/", "69x", _WiFi_request_listener);
+                // retrying until one reaches onResponse or the screen is destroyed.
+                if (!isDestroyed()) {
+                    WiFi.startRequestNetwork("GET", "https://www.google.com/", "69x", _WiFi_request_listener);
+                }
             }
         };
 
@@ -835,6 +841,14 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Pelveto_Leaderboard.removeEventListener(_Pelveto_Leaderboard_child_listener);
+        Pelveto_Users.removeEventListener(_Pelveto_Users_child_listener);
+        _timer.cancel();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // The loader opens on every start and stays until the connectivity response arrives.
@@ -902,9 +916,11 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
             if (_data.get(_position).containsKey("Total Kill")) {
                 Kill.setText(_data.get((int) _position).get("Total Kill").toString());
             }
+            Badge.setVisibility(View.GONE);
             if (_data.get(_position).containsKey("Verify Badge")) {
                 if (_data.get(_position).get("Verify Badge").toString().equals("True")) {
                     Badge.setVisibility(View.VISIBLE);
+                    Glide.with(getApplicationContext()).load(Uri.parse("file:///android_asset/giphy.gif")).into(Badge);
                 } else {
                     Badge.setVisibility(View.GONE);
                 }
@@ -925,7 +941,6 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
 
             // The display rank is one-based. Position 0 shows "#1" and position 20 shows "#21".
             Position.setText("#".concat(String.valueOf((long) (_position + 1))));
-            Badge.setVisibility(View.GONE);
 
             final int[] colors = {
                     0xFFE91E63, 0xFF9C27B0, 0xFF3F51B5, 0xFF03A9F4, 0xFF009688,
@@ -943,8 +958,8 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
             circle.setColor(randomColor);
             Position.setBackground(circle);
 
-            // Positions 0, 1 and 2 feed the podium. Missing keys leave the earlier captured value
-            // in place.
+            // Positions 0, 1 and 2 feed the podium, which is repainted at once if the connectivity
+            // request has already answered. Missing keys leave the earlier captured value in place.
             if (_position == 0) {
                 if (_data.get(_position).containsKey("Name")) {
                     N1 = _data.get((int) _position).get("Name").toString();
@@ -995,6 +1010,9 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
                 if (_data.get(_position).containsKey("ProfileUrl")) {
                     I3 = _data.get((int) _position).get("ProfileUrl").toString();
                 }
+            }
+            if (_position < 3 && Answered) {
+                _WiFi_request_listener.onResponse("69x", "", new HashMap<String, Object>());
             }
 
             Name.setTextSize((float) 11);
