@@ -84,9 +84,9 @@ public class StatusSwitcher {
 
     // === Slide Indicator ===
     public void slideIndicator(View target, String unselectedHex, String selectedHex, float[] targetRadii, int speed) {
-        // Taps arriving while a slide runs are dropped, but the flag is only set inside the posted
-        // block, so calls made before it runs all get through.
+        // Taps arriving while a slide runs, or while its posted block waits, are dropped.
         if (target == null || isAnimating) return;
+        isAnimating = true;
 
         // Posting defers the work until after layout, when the target's size and screen position
         // are valid.
@@ -131,7 +131,6 @@ public class StatusSwitcher {
             indicator.setBackground(indicatorBg);
 
             indicator.setVisibility(View.VISIBLE);
-            isAnimating = true;
 
             ObjectAnimator animX = ObjectAnimator.ofFloat(indicator, "x", indicator.getX(), destX);
             ObjectAnimator animY = ObjectAnimator.ofFloat(indicator, "y", indicator.getY(), destY);
