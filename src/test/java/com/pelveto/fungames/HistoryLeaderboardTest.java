@@ -8,6 +8,7 @@ import static com.pelveto.fungames.AppTestSupport.texts;
 import static com.pelveto.fungames.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +61,8 @@ public class HistoryLeaderboardTest {
 		assertEquals("[৳50, ৳70]", texts(success, R.id.Amount));
 		assertEquals("[01/01/2030 10:00 AM, 01/01/2030 10:00 AM]", texts(success, R.id.Time));
 		assertEquals("[Success, Success]", texts(success, R.id.Condition));
+		assertEquals("only the user's deposits are read", 3,
+				((RecyclerView) history.findViewById(R.id.AddmoneyView)).getAdapter().getItemCount());
 		assertEquals(R.drawable.bkash, picture(success.get(0), R.id.Img1));
 		assertEquals(R.drawable.nagad, picture(success.get(1), R.id.Img1));
 		tab(history, R.id.FailedBg);
@@ -129,12 +134,11 @@ public class HistoryLeaderboardTest {
 		assertEquals("Total Kill :\n7", text(board, R.id.OKill));
 		assertTrue(board.findViewById(R.id.OBadge).isShown());
 		assertEquals(R.drawable.profile, picture(board.getWindow().getDecorView(), R.id.OProfile));
+		List<Boolean> badges = new ArrayList<>();
+		for (View row : ranking) badges.add(row.findViewById(R.id.Badge).isShown());
+		assertEquals("only the verified player's row shows the badge", "[false, false, true, false]", badges.toString());
 
-		// The reachability probe answers. Under Robolectric the slow screen set-up can let the stand-in answer
-		// the first start's probe (on the home screen's kept-alive connection) before the list is bound, which
-		// leaves the podium's placeholders; coming back to the screen, as a returning user does, probes again.
-		standin.WebHosts.start();
-		AppTestSupport.returnTo(board);
+		// The reachability probe answers, whether before or after the list is bound.
 		waitUntil("podium", () -> text(board, R.id.Name1).equals("Ann"));
 		assertEquals("Cid", text(board, R.id.Name2));
 		assertEquals("Me", text(board, R.id.Name3));
@@ -143,8 +147,21 @@ public class HistoryLeaderboardTest {
 		assertEquals("Win : ৳120", text(board, R.id.Win3));
 		assertFalse(board.findViewById(R.id.Badge1).isShown());
 		assertTrue(board.findViewById(R.id.Badge3).isShown());
+		// A later win moves Bob to the top of the podium.
+		put(" Pelveto_Users ", "01722222222", "Total Win", "500");
+		waitUntil("repainted podium", () -> text(board, R.id.Name1).equals("Bob"));
+		assertEquals("Ann", text(board, R.id.Name2));
+		assertEquals("Cid", text(board, R.id.Name3));
 		tap(board, R.id.Back);
 		assertReverseTransitionHome(board, home);
+
+		// The closed screen no longer follows the players.
+		androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(board);
+		RecyclerView list = board.findViewById(R.id.PlayerView);
+		RecyclerView.Adapter<?> shown = list.getAdapter();
+		put(" Pelveto_Users ", "01733333333", "Total Win", "900");
+		AppTestSupport.idle();
+		assertSame(shown, list.getAdapter());
 	}
 
 	private static void payment(String node, String key, String number, String status, String method, String amount, Object... more) {
