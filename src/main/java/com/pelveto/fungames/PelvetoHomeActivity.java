@@ -1226,6 +1226,10 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 										};
 										_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1500, 3000)));
 									}
+									else {
+										LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
+										_CustomToast("Oops ! ", "No Internet Connection", "Error");
+									}
 								}
 							}
 						});
@@ -1421,6 +1425,10 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 													}
 												};
 												_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1500, 3000)));
+											}
+											else {
+												LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
+												_CustomToast("Oops ! ", "No Internet Connection", "Error");
 											}
 										}
 									}
