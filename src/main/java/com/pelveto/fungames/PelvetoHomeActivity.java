@@ -3059,6 +3059,10 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 						LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
 						_CustomToast("Oops ! ", "Please Login Again To Change Account Password", "Error");
 					}
+					else {
+						LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
+						_CustomToast("Oops ! ", _errorMessage, "Error");
+					}
 				}
 			}
 		};
