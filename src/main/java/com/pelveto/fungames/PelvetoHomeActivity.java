@@ -3001,6 +3001,11 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 		_Image_Uploader_upload_success_listener = new OnCompleteListener<Uri>() {
 			@Override
 			public void onComplete(Task<Uri> task) {
+				if (!task.isSuccessful()) {
+					LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
+					_CustomToast("Oops ! ", "Profile Picture Upload Failed", "Error");
+					return;
+				}
 				final String _downloadUrl = task.getResult().toString();
 				PELVETO_USERS = new HashMap<>();
 				PELVETO_USERS.put("ProfileUrl", _downloadUrl);
