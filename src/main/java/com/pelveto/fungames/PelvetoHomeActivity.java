@@ -3326,6 +3326,10 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 						_filePath.add(FileUtil.convertUriToFilePath(getApplicationContext(), _data.getData()));
 					}
 				}
+				// A pick with no data, or whose file cannot be resolved, changes nothing.
+				if (_filePath.isEmpty() || _filePath.get((int)(0)) == null) {
+					return;
+				}
 				// Only the first selected file is used, even when several were picked.
 				ProfileUrl = _filePath.get((int)(0));
 				// Passes 1024 x 1024 as the requested bounds for the preview bitmap.

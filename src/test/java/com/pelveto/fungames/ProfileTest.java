@@ -102,6 +102,10 @@ public class ProfileTest {
 		ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
 		assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
 		assertEquals("image/*", picker.intent.getType());
+		// A picker that returns no picture leaves the profile as it was.
+		shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, null);
+		shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
+		assertEquals("Null", read(" Pelveto_Users ", USER).get("ProfileUrl"));
 
 		shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 		Bitmap shown = ((BitmapDrawable) photo.getDrawable()).getBitmap();
