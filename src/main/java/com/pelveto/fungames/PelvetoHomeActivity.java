@@ -1406,6 +1406,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 																		Money.put("Status", "Pending");
 																		Money.put("FcmID", FcmID);
 																		Money.put("TrxID", TrxID);
+																		PELVETO_CALENDAR = Calendar.getInstance();
 																		Money.put("Time", new SimpleDateFormat("dd/MM/yyyy hh:mm a").format(PELVETO_CALENDAR.getTime()));
 																		Pelveto_Withdraw.child(Money.get("TrxID").toString()).updateChildren(Money);
 																		Money.clear();
@@ -3640,6 +3641,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 		Money.put("Amount", _amount);
 		Money.put("Status", "Success");
 		Money.put("TrxID", TrxID);
+		PELVETO_CALENDAR = Calendar.getInstance();
 		Money.put("Time", new SimpleDateFormat("dd/MM/yyyy hh:mm a").format(PELVETO_CALENDAR.getTime()));
 		Pelveto_AddMoney.child(Money.get("TrxID").toString()).updateChildren(Money);
 		Money.clear();
