@@ -302,6 +302,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 	 */
 	private DatabaseReference Pelveto_Results = _firebase.getReference(" Pelveto_FreeFire ");
 	private ChildEventListener _Pelveto_Results_child_listener;
+	private ValueEventListener _Pelveto_Results_value_listener;
 	private DatabaseReference Pelveto_Recent = _firebase.getReference(" Pelveto_FreeFire ");
 	private ChildEventListener _Pelveto_Recent_child_listener;
 	/**
@@ -377,6 +378,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 	private double ResultValue = 0;
 	private String MatchKey = "";
 	private boolean RecentlyMatchFound = false;
+	private Handler CountdownHandler = new Handler(Looper.getMainLooper());
 	/**
 	 * Shared maps that are reused between writes. Keys left over from an earlier write are still
 	 * present unless the map is cleared first.
@@ -2665,7 +2667,8 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 							Join.setText("   Join   ");
 						}
 						SimpleDateFormat sdf = new SimpleDateFormat(FORMAT, Locale.getDefault());
-						Handler handler = new Handler(Looper.getMainLooper());
+						Handler handler = CountdownHandler;
+						handler.removeCallbacksAndMessages(null);
 						handler.post(new Runnable() { public void run() { 
                          try {
                              // Parse the start date
@@ -3394,6 +3397,31 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 		WiFi.startRequestNetwork("GET", "https://www.google.com/", "69x", _WiFi_request_listener);
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// What the screen started stops with it: the database listeners, the slider timer and the
+		// recent match countdown.
+		Pelveto_Users.removeEventListener(_Pelveto_Users_child_listener);
+		Pelveto_Sliders.removeEventListener(_Pelveto_Sliders_child_listener);
+		Pelveto_Matches.removeEventListener(_Pelveto_Matches_child_listener);
+		Pelveto_Admin.removeEventListener(_Pelveto_Admin_child_listener);
+		Pelveto_Notice.removeEventListener(_Pelveto_Notice_child_listener);
+		Pelveto_Announcement.removeEventListener(_Pelveto_Announcement_child_listener);
+		Pelveto_Results.removeEventListener(_Pelveto_Results_child_listener);
+		Pelveto_Recent.removeEventListener(_Pelveto_Recent_child_listener);
+		Pelveto_Recently.removeEventListener(_Pelveto_Recently_child_listener);
+		Pelveto_AddMoney.removeEventListener(_Pelveto_AddMoney_child_listener);
+		Pelveto_Used.removeEventListener(_Pelveto_Used_child_listener);
+		Pelveto_Payment.removeEventListener(_Pelveto_Payment_child_listener);
+		Pelveto_Withdraw.removeEventListener(_Pelveto_Withdraw_child_listener);
+		if (_Pelveto_Results_value_listener != null) {
+			Pelveto_Results.removeEventListener(_Pelveto_Results_value_listener);
+		}
+		_timer.cancel();
+		CountdownHandler.removeCallbacksAndMessages(null);
+	}
+	
 	public void _HomeUI() {
 		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 1);
 		Notice.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0);
@@ -3547,7 +3575,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 	
 	
 	public void _ResultsFound() {
-		Pelveto_Results.addValueEventListener(new ValueEventListener() {
+		_Pelveto_Results_value_listener = Pelveto_Results.addValueEventListener(new ValueEventListener() {
 			@Override
 			public void onDataChange(DataSnapshot _dataSnapshot) {
 				ArrayList<HashMap<String, Object>> tempList = new ArrayList<>();

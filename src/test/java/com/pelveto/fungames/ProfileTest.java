@@ -154,6 +154,10 @@ public class ProfileTest {
 		assertNull(FirebaseAuth.getInstance().getCurrentUser());
 		assertEquals(PelvetoRegistrationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(home.isFinishing());
+		// Once the system destroys the screen, a change to the user's record reaches none of its listeners.
+		androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(home);
+		AppTestSupport.put(" Pelveto_Users ", USER, "Balance", "20");
+		AppTestSupport.idle();
 	}
 
 	private static void save(Dialog profile, String oldPassword, String newPassword, String message) throws InterruptedException {
