@@ -302,6 +302,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 	 */
 	private DatabaseReference Pelveto_Results = _firebase.getReference(" Pelveto_FreeFire ");
 	private ChildEventListener _Pelveto_Results_child_listener;
+	private ValueEventListener _Pelveto_Results_value_listener;
 	private DatabaseReference Pelveto_Recent = _firebase.getReference(" Pelveto_FreeFire ");
 	private ChildEventListener _Pelveto_Recent_child_listener;
 	/**
@@ -377,6 +378,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 	private double ResultValue = 0;
 	private String MatchKey = "";
 	private boolean RecentlyMatchFound = false;
+	private Handler CountdownHandler = new Handler(Looper.getMainLooper());
 	/**
 	 * Shared maps that are reused between writes. Keys left over from an earlier write are still
 	 * present unless the map is cleared first.
@@ -1226,6 +1228,10 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 										};
 										_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1500, 3000)));
 									}
+									else {
+										LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
+										_CustomToast("Oops ! ", "No Internet Connection", "Error");
+									}
 								}
 							}
 						});
@@ -1402,6 +1408,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 																		Money.put("Status", "Pending");
 																		Money.put("FcmID", FcmID);
 																		Money.put("TrxID", TrxID);
+																		PELVETO_CALENDAR = Calendar.getInstance();
 																		Money.put("Time", new SimpleDateFormat("dd/MM/yyyy hh:mm a").format(PELVETO_CALENDAR.getTime()));
 																		Pelveto_Withdraw.child(Money.get("TrxID").toString()).updateChildren(Money);
 																		Money.clear();
@@ -1421,6 +1428,10 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 													}
 												};
 												_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1500, 3000)));
+											}
+											else {
+												LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
+												_CustomToast("Oops ! ", "No Internet Connection", "Error");
 											}
 										}
 									}
@@ -2656,7 +2667,8 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 							Join.setText("   Join   ");
 						}
 						SimpleDateFormat sdf = new SimpleDateFormat(FORMAT, Locale.getDefault());
-						Handler handler = new Handler(Looper.getMainLooper());
+						Handler handler = CountdownHandler;
+						handler.removeCallbacksAndMessages(null);
 						handler.post(new Runnable() { public void run() { 
                          try {
                              // Parse the start date
@@ -2993,6 +3005,11 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 		_Image_Uploader_upload_success_listener = new OnCompleteListener<Uri>() {
 			@Override
 			public void onComplete(Task<Uri> task) {
+				if (!task.isSuccessful()) {
+					LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
+					_CustomToast("Oops ! ", "Profile Picture Upload Failed", "Error");
+					return;
+				}
 				final String _downloadUrl = task.getResult().toString();
 				PELVETO_USERS = new HashMap<>();
 				PELVETO_USERS.put("ProfileUrl", _downloadUrl);
@@ -3050,6 +3067,10 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 					if (_errorMessage.equals("This operation is sensitive and requires recent authentication. Log in again before retrying this request.")) {
 						LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
 						_CustomToast("Oops ! ", "Please Login Again To Change Account Password", "Error");
+					}
+					else {
+						LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
+						_CustomToast("Oops ! ", _errorMessage, "Error");
 					}
 				}
 			}
@@ -3309,6 +3330,10 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 						_filePath.add(FileUtil.convertUriToFilePath(getApplicationContext(), _data.getData()));
 					}
 				}
+				// A pick with no data, or whose file cannot be resolved, changes nothing.
+				if (_filePath.isEmpty() || _filePath.get((int)(0)) == null) {
+					return;
+				}
 				// Only the first selected file is used, even when several were picked.
 				ProfileUrl = _filePath.get((int)(0));
 				// Passes 1024 x 1024 as the requested bounds for the preview bitmap.
@@ -3370,6 +3395,31 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 		// Issues a GET on every onStart, so the listener is notified each time the screen comes
 		// back to the foreground. "69x" is passed as the request tag as it stands.
 		WiFi.startRequestNetwork("GET", "https://www.google.com/", "69x", _WiFi_request_listener);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// What the screen started stops with it: the database listeners, the slider timer and the
+		// recent match countdown.
+		Pelveto_Users.removeEventListener(_Pelveto_Users_child_listener);
+		Pelveto_Sliders.removeEventListener(_Pelveto_Sliders_child_listener);
+		Pelveto_Matches.removeEventListener(_Pelveto_Matches_child_listener);
+		Pelveto_Admin.removeEventListener(_Pelveto_Admin_child_listener);
+		Pelveto_Notice.removeEventListener(_Pelveto_Notice_child_listener);
+		Pelveto_Announcement.removeEventListener(_Pelveto_Announcement_child_listener);
+		Pelveto_Results.removeEventListener(_Pelveto_Results_child_listener);
+		Pelveto_Recent.removeEventListener(_Pelveto_Recent_child_listener);
+		Pelveto_Recently.removeEventListener(_Pelveto_Recently_child_listener);
+		Pelveto_AddMoney.removeEventListener(_Pelveto_AddMoney_child_listener);
+		Pelveto_Used.removeEventListener(_Pelveto_Used_child_listener);
+		Pelveto_Payment.removeEventListener(_Pelveto_Payment_child_listener);
+		Pelveto_Withdraw.removeEventListener(_Pelveto_Withdraw_child_listener);
+		if (_Pelveto_Results_value_listener != null) {
+			Pelveto_Results.removeEventListener(_Pelveto_Results_value_listener);
+		}
+		_timer.cancel();
+		CountdownHandler.removeCallbacksAndMessages(null);
 	}
 	
 	public void _HomeUI() {
@@ -3525,7 +3575,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 	
 	
 	public void _ResultsFound() {
-		Pelveto_Results.addValueEventListener(new ValueEventListener() {
+		_Pelveto_Results_value_listener = Pelveto_Results.addValueEventListener(new ValueEventListener() {
 			@Override
 			public void onDataChange(DataSnapshot _dataSnapshot) {
 				ArrayList<HashMap<String, Object>> tempList = new ArrayList<>();
@@ -3619,6 +3669,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 		Money.put("Amount", _amount);
 		Money.put("Status", "Success");
 		Money.put("TrxID", TrxID);
+		PELVETO_CALENDAR = Calendar.getInstance();
 		Money.put("Time", new SimpleDateFormat("dd/MM/yyyy hh:mm a").format(PELVETO_CALENDAR.getTime()));
 		Pelveto_AddMoney.child(Money.get("TrxID").toString()).updateChildren(Money);
 		Money.clear();

@@ -102,6 +102,10 @@ public class ProfileTest {
 		ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
 		assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
 		assertEquals("image/*", picker.intent.getType());
+		// A picker that returns no picture leaves the profile as it was.
+		shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, null);
+		shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
+		assertEquals("Null", read(" Pelveto_Users ", USER).get("ProfileUrl"));
 
 		shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 		Bitmap shown = ((BitmapDrawable) photo.getDrawable()).getBitmap();
@@ -150,6 +154,10 @@ public class ProfileTest {
 		assertNull(FirebaseAuth.getInstance().getCurrentUser());
 		assertEquals(PelvetoRegistrationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(home.isFinishing());
+		// Once the system destroys the screen, a change to the user's record reaches none of its listeners.
+		androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(home);
+		AppTestSupport.put(" Pelveto_Users ", USER, "Balance", "20");
+		AppTestSupport.idle();
 	}
 
 	private static void save(Dialog profile, String oldPassword, String newPassword, String message) throws InterruptedException {
