@@ -105,6 +105,8 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 	private OnCompleteListener<Void> Auth_updateProfileListener;
 	private OnCompleteListener<AuthResult> Auth_googleSignInListener;
 	private ChildEventListener _Pelveto_FreeFire_child_listener;
+	private ValueEventListener _Pelveto_FreeFire_value_listener;
+	private Handler _countdown = new Handler(Looper.getMainLooper());
 	private DatabaseReference Pelveto_FreeFire = _firebase.getReference(" Pelveto_FreeFire ");
 	
 	@Override
@@ -352,8 +354,17 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		Pelveto_FreeFire.removeEventListener(_Pelveto_FreeFire_child_listener);
+		Pelveto_FreeFire.removeEventListener(_Pelveto_FreeFire_value_listener);
+		_timer.cancel();
+		_countdown.removeCallbacksAndMessages(null);
+	}
+	
 	public void _MatchFound() {
-		Pelveto_FreeFire.addValueEventListener(new ValueEventListener() {
+		_Pelveto_FreeFire_value_listener = Pelveto_FreeFire.addValueEventListener(new ValueEventListener() {
 			@Override
 			public void onDataChange(DataSnapshot dataSnapshot) {
 				ArrayList<HashMap<String, Object>> matchesList = new ArrayList<>();
@@ -385,6 +396,7 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 			}
 			@Override
 			public void onCancelled(DatabaseError databaseError) {
+				_CustomToast("Oops ! ", databaseError.getMessage(), "Error");
 			}
 		});
 	}
@@ -563,6 +575,8 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 		
 		public MatchViewAdapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
+			// A new adapter replaces every row, so the countdowns of the rows before it stop.
+			_countdown.removeCallbacksAndMessages(null);
 		}
 		
 		@Override
@@ -674,8 +688,9 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 				Join.setEnabled(true);
 			}
 			final SimpleDateFormat dateFormat= new SimpleDateFormat(FORMAT, Locale.getDefault());
-			 // Start a repeating task using Handler on the main thread
-			Handler handler = new Handler(Looper.getMainLooper());
+			 // Start a repeating task using Handler on the main thread, in place of the one this row ran before
+			Handler handler = _countdown;
+			handler.removeCallbacks(_holder.countdown);
 			Runnable updateCountdown = new Runnable() {
 			    @Override
 			    public void run() {
@@ -716,6 +731,7 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 			    }
 			};
 			// Post the runnable to the handler
+			_holder.countdown = updateCountdown;
 			handler.post(updateCountdown);
 			
 			
@@ -941,9 +957,7 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 		                                @Override
 		                                public void onClick(View _view) {
 		                                   ClipboardManager clip = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-		                                   clip.setPrimaryClip(ClipData.newPlainText("clipboard", _data.get((int)_position).get("Room ID").toString()));
-		                                   ClipboardManager clip1 = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-		                                   clip1.setPrimaryClip(ClipData.newPlainText("clipboard", _data.get((int)_position).get("Room Pass").toString()));
+		                                   clip.setPrimaryClip(ClipData.newPlainText("clipboard", Room.getText().toString().concat("\n").concat(Pass.getText().toString())));
 			                               SketchwareUtil.showMessage(getApplicationContext(), "Copied");
 									       room.dismiss();
 		                                }
@@ -993,6 +1007,7 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 		}
 		
 		public class ViewHolder extends RecyclerView.ViewHolder {
+			Runnable countdown;
 			public ViewHolder(View v) {
 				super(v);
 			}
