@@ -37,6 +37,8 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -62,6 +64,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 	private double B = 0;
 	private double W = 0;
 	private double Joined = 0;
+	private double Need = 0;
 	private HashMap<String, Object> FreeFire = new HashMap<>();
 	private HashMap<String, Object> PELVETO_USERS = new HashMap<>();
 	private HashMap<String, Object> Joining = new HashMap<>();
@@ -459,6 +462,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 					}
 					if (_childValue.containsKey("Player Need") && _childValue.containsKey("Player Joined")) {
 						Joiners.setText(_childValue.get("Player Joined").toString().concat("/".concat(_childValue.get("Player Need").toString())));
+						Need = Double.parseDouble(_childValue.get("Player Need").toString());
 					}
 					if (_childValue.containsKey("Player Joined")) {
 						Joined = Double.parseDouble(_childValue.get("Player Joined").toString());
@@ -545,6 +549,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 					}
 					if (_childValue.containsKey("Player Need") && _childValue.containsKey("Player Joined")) {
 						Joiners.setText(_childValue.get("Player Joined").toString().concat("/".concat(_childValue.get("Player Need").toString())));
+						Need = Double.parseDouble(_childValue.get("Player Need").toString());
 					}
 					if (_childValue.containsKey("Player Joined")) {
 						Joined = Double.parseDouble(_childValue.get("Player Joined").toString());
@@ -636,6 +641,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 					}
 					if (_childValue.containsKey("Player Need") && _childValue.containsKey("Player Joined")) {
 						Joiners.setText(_childValue.get("Player Joined").toString().concat("/".concat(_childValue.get("Player Need").toString())));
+						Need = Double.parseDouble(_childValue.get("Player Need").toString());
 					}
 					if (_childValue.containsKey("Player Joined")) {
 						Joined = Double.parseDouble(_childValue.get("Player Joined").toString());
@@ -1059,6 +1065,16 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		Pelveto_Users.removeEventListener(_Pelveto_Users_child_listener);
+		Pelveto_FreeFire.removeEventListener(_Pelveto_FreeFire_child_listener);
+		Pelveto_Joining.removeEventListener(_Pelveto_Joining_child_listener);
+		Pelveto_Statistics.removeEventListener(_Pelveto_Statistics_child_listener);
+		_timer.cancel();
+	}
+	
 	public void _GlassEffect(final View _view, final double _Radius) {
 		GlassEffect.apply(getApplicationContext(), _view, _Radius);
 	}
@@ -1076,8 +1092,31 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 	}
 	
 	
+	public void _JoinCount(final double _players) {
+		// The count is read and raised in one step on the database, so a join that lands at the
+		// same time is not lost.
+		Pelveto_FreeFire.child(getIntent().getStringExtra("Match Key")).child("Player Joined").runTransaction(new Transaction.Handler() {
+			@Override
+			public Transaction.Result doTransaction(MutableData _data) {
+				double _joined = _data.getValue() == null ? 0 : Double.parseDouble(_data.getValue().toString());
+				_data.setValue(String.valueOf((long)(_joined + _players)));
+				return Transaction.success(_data);
+			}
+			
+			@Override
+			public void onComplete(DatabaseError _error, boolean _committed, DataSnapshot _snapshot) {
+				
+			}
+		});
+	}
+	
+	
 	public void _PlayerJoin1() {
-		if (balance + winning > EntryFee || balance + winning == EntryFee) {
+		if (Joined + 1 > Need) {
+			_CustomToast("Oops ! ", "Match Full", "Error");
+		}
+		else if (balance + winning > EntryFee || balance + winning == EntryFee) {
+			PELVETO_CALENDAR = Calendar.getInstance();
 			if (balance > EntryFee || balance == EntryFee) {
 				balance = balance - EntryFee;
 			}
@@ -1096,7 +1135,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 			PELVETO_USERS.clear();
 			FreeFire = new HashMap<>();
 			FreeFire.put(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""), "True");
-			FreeFire.put("Player Joined", String.valueOf((long)(Joined + 1)));
+			_JoinCount(1);
 			Pelveto_FreeFire.child(getIntent().getStringExtra("Match Key")).updateChildren(FreeFire);
 			FreeFire.clear();
 			Joining = new HashMap<>();
@@ -1212,7 +1251,11 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 	
 	
 	public void _PlayerJoin2() {
-		if (balance + winning > EntryFee || balance + winning == EntryFee) {
+		if (Joined + 2 > Need) {
+			_CustomToast("Oops ! ", "Match Full", "Error");
+		}
+		else if (balance + winning > EntryFee || balance + winning == EntryFee) {
+			PELVETO_CALENDAR = Calendar.getInstance();
 			if (balance > EntryFee || balance == EntryFee) {
 				balance = balance - EntryFee;
 			}
@@ -1231,7 +1274,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 			PELVETO_USERS.clear();
 			FreeFire = new HashMap<>();
 			FreeFire.put(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""), "True");
-			FreeFire.put("Player Joined", String.valueOf((long)(Joined + 2)));
+			_JoinCount(2);
 			Pelveto_FreeFire.child(getIntent().getStringExtra("Match Key")).updateChildren(FreeFire);
 			FreeFire.clear();
 			Joining = new HashMap<>();
@@ -1357,7 +1400,11 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 	
 	
 	public void _PlayerJoin4() {
-		if (balance + winning > EntryFee || balance + winning == EntryFee) {
+		if (Joined + 4 > Need) {
+			_CustomToast("Oops ! ", "Match Full", "Error");
+		}
+		else if (balance + winning > EntryFee || balance + winning == EntryFee) {
+			PELVETO_CALENDAR = Calendar.getInstance();
 			if (balance > EntryFee || balance == EntryFee) {
 				balance = balance - EntryFee;
 			}
@@ -1376,7 +1423,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 			PELVETO_USERS.clear();
 			FreeFire = new HashMap<>();
 			FreeFire.put(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""), "True");
-			FreeFire.put("Player Joined", String.valueOf((long)(Joined + 4)));
+			_JoinCount(4);
 			Pelveto_FreeFire.child(getIntent().getStringExtra("Match Key")).updateChildren(FreeFire);
 			FreeFire.clear();
 			Joining = new HashMap<>();
