@@ -223,6 +223,7 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 	private ChildEventListener _Pelveto_Results_child_listener;
 	private DatabaseReference Pelveto_Published = _firebase.getReference(" Pelveto_Published ");
 	private ChildEventListener _Pelveto_Published_child_listener;
+	private Handler _countdown = new Handler(Looper.getMainLooper());
 	private FirebaseAuth Auth;
 	private OnCompleteListener<AuthResult> _Auth_create_user_listener;
 	private OnCompleteListener<AuthResult> _Auth_sign_in_listener;
@@ -536,7 +537,8 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 					// The formatter is built per event, so each countdown chain has its own
 					// instance. It is only used from the main looper.
 					final SimpleDateFormat dateFormat = new SimpleDateFormat(FORMAT, Locale.getDefault());
-					final Handler handler = new Handler(Looper.getMainLooper());
+					final Handler handler = _countdown;
+					handler.removeCallbacksAndMessages(null);
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
@@ -569,9 +571,8 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 									day.setText(timeLeft);
 									// This re-posts the same runnable, so the label updates once a
 									// second until the target passes or parsing throws. Each
-									// matching child event starts its own chain on a new Handler.
-									// A chain stops only by taking the else branch or the catch
-									// branch.
+									// matching child event first stops the chain before it, and
+									// the chain stops when the screen is destroyed.
 									handler.postDelayed(this, 1000); 
 								} else {
 									day.setText("Match Started");
@@ -638,7 +639,8 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 						}
 					}
 					final SimpleDateFormat dateFormat = new SimpleDateFormat(FORMAT, Locale.getDefault());
-					final Handler handler = new Handler(Looper.getMainLooper());
+					final Handler handler = _countdown;
+					handler.removeCallbacksAndMessages(null);
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
@@ -727,7 +729,8 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 						}
 					}
 					final SimpleDateFormat dateFormat = new SimpleDateFormat(FORMAT, Locale.getDefault());
-					final Handler handler = new Handler(Looper.getMainLooper());
+					final Handler handler = _countdown;
+					handler.removeCallbacksAndMessages(null);
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
@@ -1411,6 +1414,19 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 			PELVETO_ANIMATION.edit().putString("Slide", "True").commit();
 			finish();
 		}
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		Pelveto_Users.removeEventListener(_Pelveto_Users_child_listener);
+		Pelveto_FreeFire.removeEventListener(_Pelveto_FreeFire_child_listener);
+		Pelveto_Rules.removeEventListener(_Pelveto_Rules_child_listener);
+		Pelveto_Joining.removeEventListener(_Pelveto_Joining_child_listener);
+		Pelveto_Results.removeEventListener(_Pelveto_Results_child_listener);
+		Pelveto_Published.removeEventListener(_Pelveto_Published_child_listener);
+		_timer.cancel();
+		_countdown.removeCallbacksAndMessages(null);
 	}
 	
 	public void _removeScollBar(final View _view) {
