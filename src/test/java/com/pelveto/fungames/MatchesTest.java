@@ -15,8 +15,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import androidx.test.platform.app.InstrumentationRegistry;
+import java.time.Duration;
 import java.util.Map;
 import java.util.TreeSet;
 import org.junit.Before;
@@ -82,6 +87,21 @@ public class MatchesTest {
 		assertEquals("M1", details.getStringExtra("Match Key"));
 		assertEquals("Classic Match", details.getStringExtra("Match Type"));
 
+		// A change rebuilds the rows: only the new row's countdown ticks; none ticks once the list is closed.
+		put(" Pelveto_FreeFire ", "M1", "Player Joined", "5");
+		waitUntil("new row", () -> texts(rows(list, R.id.MatchView), R.id.Joiner).contains("5/10"));
+		View again = row(list, "Cup M1");
+		String replaced = text(joined, R.id.day), shown = text(again, R.id.day);
+		aSecondLater();
+		assertEquals(replaced, text(joined, R.id.day));
+		assertFalse(shown.equals(text(again, R.id.day)));
+		close(list);
+		shown = text(again, R.id.day);
+		match("M5", "Classic Match", "Match", FUTURE, "Solo", "5", "0");
+		aSecondLater();
+		assertEquals(shown, text(again, R.id.day));
+		assertEquals("Total 2 Matches Found", text(list, R.id.Found));
+
 		PelvetoFreefireActivity none = open(home, R.id.Match4);
 		waitUntil("count", () -> text(none, R.id.Found).equals("Total 0 Matches Found"));
 		assertEquals("Lone Wolf Matches", text(none, R.id.Tv1));
@@ -107,6 +127,9 @@ public class MatchesTest {
 		assertEquals("Match Time : 10:00 AM", text(room, R.id.Time));
 		assertEquals("Room ID : 12345", text(room, R.id.Room));
 		assertEquals("Password : pw1", text(room, R.id.Pass));
+		tap(room.findViewById(R.id.Copy));
+		ClipboardManager clipboard = (ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("Room ID : 12345\nPassword : pw1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 	}
 
 	@Test
@@ -124,6 +147,8 @@ public class MatchesTest {
 		type(join, R.id.Player1Name, "Alpha");
 		type(join, R.id.Player2Name, "Beta");
 		tap(join, R.id.Join);
+		Thread.sleep(3500);
+		put(" Pelveto_FreeFire ", "M1", "Player Joined", "4"); // another player's join lands while this one is on its way
 		waitForToast("Successful Joined Successfully !");
 
 		View summary = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -137,7 +162,7 @@ public class MatchesTest {
 		assertEquals("40", user.get("Winning"));
 		Map<String, Object> match = read(" Pelveto_FreeFire ", "M1");
 		assertEquals("True", match.get(USER));
-		assertEquals("5", match.get("Player Joined"));
+		assertEquals("6", match.get("Player Joined"));
 		TreeSet<String> players = new TreeSet<>();
 		for (Object entry : read(" Pelveto_Joining ").values()) {
 			assertEquals("M1", ((Map<?, ?>) entry).get("Match Key"));
@@ -156,7 +181,7 @@ public class MatchesTest {
 	}
 
 	@Test
-	public void joiningRefusesNoChoiceMissingNamesAndShortFunds() throws Exception {
+	public void joiningRefusesNoChoiceMissingNamesShortFundsAndAFullMatch() throws Exception {
 		match("M1", "Classic Match", "Match", FUTURE, "Squad", "20", "0");
 		PelvetoJoinActivity join = joinScreen("Balance", "30", "Winning", "40");
 		assertTrue(join.findViewById(R.id.Radio3).isEnabled());
@@ -177,6 +202,11 @@ public class MatchesTest {
 		type(join, R.id.Player4Name, "D");
 		tap(join, R.id.Join);
 		waitForToast("Oops ! Insufficient Balance");
+		put(" Pelveto_FreeFire ", "M1", "Player Joined", "10");
+		tap(join, R.id.Radio1);
+		tap(join, R.id.Join);
+		waitForToast("Oops ! Match Full");
+		assertEquals("10", read(" Pelveto_FreeFire ", "M1").get("Player Joined"));
 		assertEquals("30", read(" Pelveto_Users ", USER).get("Balance"));
 		assertTrue(read(" Pelveto_Joining ").isEmpty());
 		assertEquals("CONFIRM AND JOIN", text(join, R.id.Tv8));
@@ -223,6 +253,15 @@ public class MatchesTest {
 		waitUntil("results", () -> texts(rows(details, R.id.ResultView), R.id.Name).equals("[Alpha, Beta]"));
 		assertEquals("[৳0, ৳50]", texts(rows(details, R.id.ResultView), R.id.Amount));
 		assertFalse(details.findViewById(R.id.NotFound2).isShown());
+
+		put(" Pelveto_FreeFire ", "M1", "Input", PAST);
+		waitUntil("started", () -> text(details, R.id.day).equals("Match Started"));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals("Match Started", text(details, R.id.day));
+		close(details);
+		put(" Pelveto_FreeFire ", "M1", "Match Title", "Cup X");
+		AppTestSupport.idle();
+		assertEquals("Cup M1", text(details, R.id.Title));
 	}
 
 	private static void match(String key, String type, String position, String input, String entryType, String fee,
@@ -254,6 +293,21 @@ public class MatchesTest {
 		int funds = Integer.parseInt((String) record[1]) + Integer.parseInt((String) record[3]);
 		waitUntil("match and balance", () -> text(join, R.id.Title).equals("Cup M1") && text(join, R.id.Balance).equals("৳" + funds));
 		return join;
+	}
+
+	/** The user leaves the screen for good. */
+	private static void close(Activity screen) {
+		screen.finish();
+		android.app.Instrumentation system = InstrumentationRegistry.getInstrumentation();
+		system.callActivityOnPause(screen);
+		system.callActivityOnStop(screen);
+		system.callActivityOnDestroy(screen);
+	}
+
+	/** A second of real time for the clock the countdowns read, and of the main thread's time for their ticks. */
+	private static void aSecondLater() throws InterruptedException {
+		Thread.sleep(1100);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 	}
 
 	private static View row(Activity list, String title) {
