@@ -100,6 +100,22 @@ final class AppTestSupport {
 		system.callActivityOnResume(activity);
 	}
 
+	/** The user leaves the screen for good: it finishes and is paused, stopped and destroyed. */
+	static void close(Activity screen) {
+		screen.finish();
+		android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+		system.callActivityOnPause(screen);
+		system.callActivityOnStop(screen);
+		system.callActivityOnDestroy(screen);
+	}
+
+	/** The phone's network goes away (false) or comes back (true), as the app's connectivity check reads it. */
+	static void online(boolean on) {
+		android.net.ConnectivityManager network = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+		shadowOf(network).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+				android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+	}
+
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}

@@ -156,7 +156,7 @@ public class HistoryLeaderboardTest {
 		assertReverseTransitionHome(board, home);
 
 		// The closed screen no longer follows the players.
-		androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(board);
+		AppTestSupport.close(board);
 		RecyclerView list = board.findViewById(R.id.PlayerView);
 		RecyclerView.Adapter<?> shown = list.getAdapter();
 		put(" Pelveto_Users ", "01733333333", "Total Win", "900");

@@ -1,5 +1,6 @@
 package com.pelveto.fungames;
 
+import static com.pelveto.fungames.AppTestSupport.close;
 import static com.pelveto.fungames.AppTestSupport.put;
 import static com.pelveto.fungames.AppTestSupport.read;
 import static com.pelveto.fungames.AppTestSupport.rows;
@@ -20,7 +21,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import androidx.test.platform.app.InstrumentationRegistry;
 import java.time.Duration;
 import java.util.Map;
 import java.util.TreeSet;
@@ -293,15 +293,6 @@ public class MatchesTest {
 		int funds = Integer.parseInt((String) record[1]) + Integer.parseInt((String) record[3]);
 		waitUntil("match and balance", () -> text(join, R.id.Title).equals("Cup M1") && text(join, R.id.Balance).equals("৳" + funds));
 		return join;
-	}
-
-	/** The user leaves the screen for good. */
-	private static void close(Activity screen) {
-		screen.finish();
-		android.app.Instrumentation system = InstrumentationRegistry.getInstrumentation();
-		system.callActivityOnPause(screen);
-		system.callActivityOnStop(screen);
-		system.callActivityOnDestroy(screen);
 	}
 
 	/** A second of real time for the clock the countdowns read, and of the main thread's time for their ticks. */

@@ -155,7 +155,7 @@ public class ProfileTest {
 		assertEquals(PelvetoRegistrationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(home.isFinishing());
 		// Once the system destroys the screen, a change to the user's record reaches none of its listeners.
-		androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(home);
+		AppTestSupport.close(home);
 		AppTestSupport.put(" Pelveto_Users ", USER, "Balance", "20");
 		AppTestSupport.idle();
 	}

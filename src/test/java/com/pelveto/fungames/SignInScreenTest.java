@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -88,7 +87,7 @@ public class SignInScreenTest {
 		confirm(R.id.Confirm);
 		waitForToast("Mobile Number Is Already Registered");
 		assertEquals(null, shadowOf(screen).peekNextStartedActivity());
-		offline();
+		AppTestSupport.online(false);
 		fillSignUp(screen, "Ann", "Lee", "01744444444", "pw", "FRIEND0001");
 		tap(screen, R.id.Register);
 		confirm(R.id.Confirm);
@@ -159,7 +158,7 @@ public class SignInScreenTest {
 		confirm(R.id.Confirm);
 		waitForToast("No User Found");
 		assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
-		offline();
+		AppTestSupport.online(false);
 		tap(screen, R.id.Login);
 		confirm(R.id.Confirm);
 		assertEquals("Oops ! No Internet Connection", toast());
@@ -278,11 +277,6 @@ public class SignInScreenTest {
 		put(USERS, number, "Name", "Cat Day", "Email", number + "@example.com", "Number", number, "Password", password,
 				"Refer Code", "ABCDE12345", "Balance", "10", "Total Refer", "0");
 		put(USERS, number, record);
-	}
-
-	/** The phone loses its network, as the app's connectivity check reads it. */
-	private static void offline() {
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 	}
 
 	private static void confirm(int button) throws InterruptedException {

@@ -11,10 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,10 +95,10 @@ public class WalletTest {
 		tap(deposit.findViewById(R.id.bKash));
 
 		submit(deposit, "", "Enter Your Transaction ID");
-		online(false);
+		AppTestSupport.online(false);
 		submit(deposit, "BK100", "No Internet Connection");
 		assertFalse("loader left on screen", ShadowDialog.getLatestDialog().isShowing());
-		online(true);
+		AppTestSupport.online(true);
 		submit(deposit, "XX999", "Your Transaction ID Is Invalid");
 		submit(deposit, "NG200", "Your Transaction ID Is Invalid");
 		submit(deposit, "BK300", "Your Transaction ID Is Invalid");
@@ -133,10 +129,10 @@ public class WalletTest {
 		withdraw(withdraw, "01999999999", "", "Enter Your Withdrawal Amount");
 		withdraw(withdraw, "01999999999", "99", "Minimum Withdrawal Amount Is 100 Tk");
 		withdraw(withdraw, "01999999999", "151", "You Not Have Sufficient Balance To Withdraw");
-		online(false);
+		AppTestSupport.online(false);
 		withdraw(withdraw, "01999999999", "120", "No Internet Connection");
 		assertFalse("loader left on screen", ShadowDialog.getLatestDialog().isShowing());
-		online(true);
+		AppTestSupport.online(true);
 		tap(withdraw.findViewById(R.id.Nagad));
 		withdraw(withdraw, "01999999999", "120", "Withdraw Request Accepted");
 		waitUntil("the lowered winning", () -> shown(home, R.id.Winning).equals("৳30"));
@@ -154,15 +150,6 @@ public class WalletTest {
 
 	private static String shown(Dialog dialog, int id) {
 		return text(dialog.getWindow().getDecorView(), id);
-	}
-
-	private NetworkInfo connected;
-
-	/** The phone's network goes away (false) or comes back (true). */
-	private void online(boolean on) {
-		ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-		if (!on) connected = network.getActiveNetworkInfo();
-		shadowOf(network).setActiveNetworkInfo(on ? connected : null);
 	}
 
 	private static void submit(Dialog deposit, String transactionId, String message) throws InterruptedException {
