@@ -453,11 +453,13 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						}
 						catch (Exception _e) {
 							_e.printStackTrace();
+							showMessage(_e.getMessage());
 						}
 						AddmoneyView.setAdapter(new AddmoneyViewAdapter(AddMoneyView));
 					}
 					@Override
 					public void onCancelled(DatabaseError _databaseError) {
+						showMessage(_databaseError.getMessage());
 					}
 				});
 			}
@@ -480,11 +482,13 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						}
 						catch (Exception _e) {
 							_e.printStackTrace();
+							showMessage(_e.getMessage());
 						}
 						AddmoneyView.setAdapter(new AddmoneyViewAdapter(AddMoneyView));
 					}
 					@Override
 					public void onCancelled(DatabaseError _databaseError) {
+						showMessage(_databaseError.getMessage());
 					}
 				});
 			}
@@ -512,11 +516,13 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						}
 						catch (Exception _e) {
 							_e.printStackTrace();
+							showMessage(_e.getMessage());
 						}
 						AddmoneyView.setAdapter(new AddmoneyViewAdapter(AddMoneyView));
 					}
 					@Override
 					public void onCancelled(DatabaseError _databaseError) {
+						showMessage(_databaseError.getMessage());
 					}
 				});
 			}
@@ -525,6 +531,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 			public void onCancelled(DatabaseError _param1) {
 				final int _errorCode = _param1.getCode();
 				final String _errorMessage = _param1.getMessage();
+				showMessage(_errorMessage);
 				
 			}
 		};
@@ -549,11 +556,13 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						}
 						catch (Exception _e) {
 							_e.printStackTrace();
+							showMessage(_e.getMessage());
 						}
 						WithdrawView.setAdapter(new WithdrawViewAdapter(WithdrawsView));
 					}
 					@Override
 					public void onCancelled(DatabaseError _databaseError) {
+						showMessage(_databaseError.getMessage());
 					}
 				});
 			}
@@ -576,11 +585,13 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						}
 						catch (Exception _e) {
 							_e.printStackTrace();
+							showMessage(_e.getMessage());
 						}
 						WithdrawView.setAdapter(new WithdrawViewAdapter(WithdrawsView));
 					}
 					@Override
 					public void onCancelled(DatabaseError _databaseError) {
+						showMessage(_databaseError.getMessage());
 					}
 				});
 			}
@@ -608,11 +619,13 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						}
 						catch (Exception _e) {
 							_e.printStackTrace();
+							showMessage(_e.getMessage());
 						}
 						WithdrawView.setAdapter(new WithdrawViewAdapter(WithdrawsView));
 					}
 					@Override
 					public void onCancelled(DatabaseError _databaseError) {
+						showMessage(_databaseError.getMessage());
 					}
 				});
 			}
@@ -621,6 +634,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 			public void onCancelled(DatabaseError _param1) {
 				final int _errorCode = _param1.getCode();
 				final String _errorMessage = _param1.getMessage();
+				showMessage(_errorMessage);
 				
 			}
 		};
@@ -645,11 +659,13 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						}
 						catch (Exception _e) {
 							_e.printStackTrace();
+							showMessage(_e.getMessage());
 						}
 						StatisticsView.setAdapter(new StatisticsViewAdapter(StatisticsViews));
 					}
 					@Override
 					public void onCancelled(DatabaseError _databaseError) {
+						showMessage(_databaseError.getMessage());
 					}
 				});
 			}
@@ -672,11 +688,13 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						}
 						catch (Exception _e) {
 							_e.printStackTrace();
+							showMessage(_e.getMessage());
 						}
 						StatisticsView.setAdapter(new StatisticsViewAdapter(StatisticsViews));
 					}
 					@Override
 					public void onCancelled(DatabaseError _databaseError) {
+						showMessage(_databaseError.getMessage());
 					}
 				});
 			}
@@ -704,11 +722,13 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						}
 						catch (Exception _e) {
 							_e.printStackTrace();
+							showMessage(_e.getMessage());
 						}
 						StatisticsView.setAdapter(new StatisticsViewAdapter(StatisticsViews));
 					}
 					@Override
 					public void onCancelled(DatabaseError _databaseError) {
+						showMessage(_databaseError.getMessage());
 					}
 				});
 			}
@@ -717,6 +737,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 			public void onCancelled(DatabaseError _param1) {
 				final int _errorCode = _param1.getCode();
 				final String _errorMessage = _param1.getMessage();
+				showMessage(_errorMessage);
 				
 			}
 		};
