@@ -410,7 +410,7 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 				// Refreshing only shows the loader for a short random delay of about half a second
 				// to a second. No data is re-read here; the lists change only through the database
 				// listeners.
-				_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom((int)(500), (int)(1000))));
+				_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(500, 1000));
 			}
 		});
 		
@@ -433,7 +433,7 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom((int)(500), (int)(1000))));
+				_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(500, 1000));
 			}
 		});
 		
@@ -954,7 +954,7 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 				final String _childKey = _snapshot.getKey();
 				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				JoiningValue = 0;
-				for(int _iter = 0; _iter < (int)(JoinersView.size()); _iter++) {
+				for(int _iter = 0; _iter < JoinersView.size(); _iter++) {
 					// Rows are matched by their "Join Key" field against the changed child's
 					// database key. The replacement is put back at the same index, so the order is
 					// kept.
@@ -978,7 +978,7 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 				final String _childKey = _snapshot.getKey();
 				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				JoiningValue = 0;
-				for(int _iter = 0; _iter < (int)(JoinersView.size()); _iter++) {
+				for(int _iter = 0; _iter < JoinersView.size(); _iter++) {
 					// Rows are matched by their "Join Key" field against the key of the removed
 					// child.
 					if (_childKey.equals(JoinersView.get((int)JoiningValue).get("Join Key").toString())) {
@@ -1034,7 +1034,7 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 				final String _childKey = _snapshot.getKey();
 				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				ResultValue = 0;
-				for(int _iter = 0; _iter < (int)(ResultsView.size()); _iter++) {
+				for(int _iter = 0; _iter < ResultsView.size(); _iter++) {
 					if (_childKey.equals(ResultsView.get((int)ResultValue).get("Join Key").toString())) {
 						ResultsView.remove((int)(ResultValue));
 						ResultsView.add((int)(ResultValue), _childValue);
@@ -1055,7 +1055,7 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 				final String _childKey = _snapshot.getKey();
 				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				ResultValue = 0;
-				for(int _iter = 0; _iter < (int)(ResultsView.size()); _iter++) {
+				for(int _iter = 0; _iter < ResultsView.size(); _iter++) {
 					if (_childKey.equals(ResultsView.get((int)ResultValue).get("Join Key").toString())) {
 						ResultsView.remove((int)(ResultValue));
 					}
@@ -1287,21 +1287,21 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 				this.setColor(b);
 				return this;
 			}
-		}.getIns((int)360, 0xFFC4C9E7));
+		}.getIns(360, 0xFFC4C9E7));
 		Bg35.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b) {
 				this.setCornerRadius(a);
 				this.setColor(b);
 				return this;
 			}
-		}.getIns((int)18, 0xFF0E0733));
+		}.getIns(18, 0xFF0E0733));
 		Bg37.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b) {
 				this.setCornerRadius(a);
 				this.setColor(b);
 				return this;
 			}
-		}.getIns((int)18, 0xFF0E0733));
+		}.getIns(18, 0xFF0E0733));
 		Bg3.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
 				this.setCornerRadius(a);
@@ -1309,7 +1309,7 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 				this.setColor(d);
 				return this;
 			}
-		}.getIns((int)12, (int)1, 0xFF424242, 0xFF000000));
+		}.getIns(12, 1, 0xFF424242, 0xFF000000));
 		Bg4.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b, int c, int d) {
 				this.setCornerRadius(a);
@@ -1317,35 +1317,35 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 				this.setColor(d);
 				return this;
 			}
-		}.getIns((int)12, (int)1, 0xFF424242, 0xFF000000));
+		}.getIns(12, 1, 0xFF424242, 0xFF000000));
 		Recourse1.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b) {
 				this.setCornerRadius(a);
 				this.setColor(b);
 				return this;
 			}
-		}.getIns((int)18, 0xFF2C2841));
+		}.getIns(18, 0xFF2C2841));
 		Recourse2.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b) {
 				this.setCornerRadius(a);
 				this.setColor(b);
 				return this;
 			}
-		}.getIns((int)18, 0xFF2C2841));
+		}.getIns(18, 0xFF2C2841));
 		Recourse3.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b) {
 				this.setCornerRadius(a);
 				this.setColor(b);
 				return this;
 			}
-		}.getIns((int)18, 0xFF2C2841));
+		}.getIns(18, 0xFF2C2841));
 		Recourse4.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int a, int b) {
 				this.setCornerRadius(a);
 				this.setColor(b);
 				return this;
 			}
-		}.getIns((int)18, 0xFF2C2841));
+		}.getIns(18, 0xFF2C2841));
 			LinearLayout levelLayout1 = Bg3;
 			LinearLayout levelLayout2 = Bg4;
 			if (levelLayout1.getBackground() != null) {
@@ -1618,17 +1618,17 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _view = _holder.itemView;
 			
-			LinearLayout BG = (LinearLayout) _view.findViewById(R.id.BG);
-			LinearLayout Bg1 = (LinearLayout) _view.findViewById(R.id.Bg1);
-			LinearLayout Bg3 = (LinearLayout) _view.findViewById(R.id.Bg3);
-			LinearLayout Bg2 = (LinearLayout) _view.findViewById(R.id.Bg2);
-			TextView Position = (TextView) _view.findViewById(R.id.Position);
-			ImageView Img1 = (ImageView) _view.findViewById(R.id.Img1);
-			TextView Tv1 = (TextView) _view.findViewById(R.id.Tv1);
-			ImageView Img2 = (ImageView) _view.findViewById(R.id.Img2);
-			TextView Tv2 = (TextView) _view.findViewById(R.id.Tv2);
-			TextView Name = (TextView) _view.findViewById(R.id.Name);
-			TextView JoinTime = (TextView) _view.findViewById(R.id.JoinTime);
+			LinearLayout BG = _view.findViewById(R.id.BG);
+			LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
+			LinearLayout Bg3 = _view.findViewById(R.id.Bg3);
+			LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
+			TextView Position = _view.findViewById(R.id.Position);
+			ImageView Img1 = _view.findViewById(R.id.Img1);
+			TextView Tv1 = _view.findViewById(R.id.Tv1);
+			ImageView Img2 = _view.findViewById(R.id.Img2);
+			TextView Tv2 = _view.findViewById(R.id.Tv2);
+			TextView Name = _view.findViewById(R.id.Name);
+			TextView JoinTime = _view.findViewById(R.id.JoinTime);
 			Pos = 0;
 			// Rows are numbered by counting entries for this match from row 0 through this row, so
 			// rows of other matches use up no numbers. Example: with Match Keys [A, B, A] and the
@@ -1636,18 +1636,18 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 			// row up to this one is read for "Match Key", so each entry needs that key. The count
 			// is linear per bind.
 			for(int _iter = 0; _iter <= _position; _iter++) {
-				if (_data.get((int)_iter).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
+				if (_data.get(_iter).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
 					Pos++;
 				}
 			}
-			if (_data.get((int)(_position)).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
+			if (_data.get(_position).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
 				Position.setText(" #".concat(String.valueOf((long)(Pos)).concat(" ")));
 			}
 			else {
 				Position.setText("...");
 			}
-			if (_data.get((int)(_position)).containsKey("Match Key")) {
-				if (_data.get((int)(_position)).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
+			if (_data.get(_position).containsKey("Match Key")) {
+				if (_data.get(_position).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
 					BG.setVisibility(View.VISIBLE);
 				}
 				else {
@@ -1659,11 +1659,11 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 			else {
 				BG.setVisibility(View.GONE);
 			}
-			if (_data.get((int)(_position)).containsKey("Name")) {
-				Name.setText(_data.get((int)_position).get("Name").toString());
+			if (_data.get(_position).containsKey("Name")) {
+				Name.setText(_data.get(_position).get("Name").toString());
 			}
-			if (_data.get((int)(_position)).containsKey("Join Time")) {
-				JoinTime.setText(_data.get((int)_position).get("Join Time").toString());
+			if (_data.get(_position).containsKey("Join Time")) {
+				JoinTime.setText(_data.get(_position).get("Join Time").toString());
 			}
 			// The glass effect is applied on every bind, including to recycled rows.
 			_GlassEffect(BG, 18);
@@ -1717,33 +1717,33 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _view = _holder.itemView;
 			
-			LinearLayout BG = (LinearLayout) _view.findViewById(R.id.BG);
-			LinearLayout Bg1 = (LinearLayout) _view.findViewById(R.id.Bg1);
-			LinearLayout Bg3 = (LinearLayout) _view.findViewById(R.id.Bg3);
-			LinearLayout Bg2 = (LinearLayout) _view.findViewById(R.id.Bg2);
-			TextView Position = (TextView) _view.findViewById(R.id.Position);
-			TextView Name = (TextView) _view.findViewById(R.id.Name);
-			LinearLayout Bg4 = (LinearLayout) _view.findViewById(R.id.Bg4);
-			LinearLayout Bg5 = (LinearLayout) _view.findViewById(R.id.Bg5);
-			TextView Tv1 = (TextView) _view.findViewById(R.id.Tv1);
-			TextView JoinTime = (TextView) _view.findViewById(R.id.JoinTime);
-			TextView Amount = (TextView) _view.findViewById(R.id.Amount);
+			LinearLayout BG = _view.findViewById(R.id.BG);
+			LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
+			LinearLayout Bg3 = _view.findViewById(R.id.Bg3);
+			LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
+			TextView Position = _view.findViewById(R.id.Position);
+			TextView Name = _view.findViewById(R.id.Name);
+			LinearLayout Bg4 = _view.findViewById(R.id.Bg4);
+			LinearLayout Bg5 = _view.findViewById(R.id.Bg5);
+			TextView Tv1 = _view.findViewById(R.id.Tv1);
+			TextView JoinTime = _view.findViewById(R.id.JoinTime);
+			TextView Amount = _view.findViewById(R.id.Amount);
 			Res = 0;
 			// Same numbering rule as the joiner list: only entries whose "Match Key" equals the
 			// extra are counted, from row 0 through this row.
 			for(int _iter = 0; _iter <= _position; _iter++) {
-				if (_data.get((int)_iter).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
+				if (_data.get(_iter).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
 					Res++;
 				}
 			}
-			if (_data.get((int)(_position)).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
+			if (_data.get(_position).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
 				Position.setText(" #".concat(String.valueOf((long)(Res)).concat(" ")));
 			}
 			else {
 				Position.setText("...");
 			}
-			if (_data.get((int)(_position)).containsKey("Match Key")) {
-				if (_data.get((int)(_position)).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
+			if (_data.get(_position).containsKey("Match Key")) {
+				if (_data.get(_position).get("Match Key").toString().equals(getIntent().getStringExtra("Match Key"))) {
 					BG.setVisibility(View.VISIBLE);
 				}
 				else {
@@ -1753,14 +1753,14 @@ public class PelvetoDetailsActivity extends AppCompatActivity {
 			else {
 				BG.setVisibility(View.GONE);
 			}
-			if (_data.get((int)(_position)).containsKey("Name")) {
-				Name.setText(_data.get((int)_position).get("Name").toString());
+			if (_data.get(_position).containsKey("Name")) {
+				Name.setText(_data.get(_position).get("Name").toString());
 			}
-			if (_data.get((int)(_position)).containsKey("Join Time")) {
-				JoinTime.setText(_data.get((int)_position).get("Join Time").toString());
+			if (_data.get(_position).containsKey("Join Time")) {
+				JoinTime.setText(_data.get(_position).get("Join Time").toString());
 			}
-			if (_data.get((int)(_position)).containsKey("Amount")) {
-				Amount.setText("৳".concat(_data.get((int)_position).get("Amount").toString()));
+			if (_data.get(_position).containsKey("Amount")) {
+				Amount.setText("৳".concat(_data.get(_position).get("Amount").toString()));
 			}
 			_GlassEffect(BG, 18);
 			Position.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox6.ttf"), 0);

@@ -119,18 +119,18 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		BG = (LinearLayout) findViewById(R.id.BG);
-		TopBar = (LinearLayout) findViewById(R.id.TopBar);
-		Refresh = (SwipeRefreshLayout) findViewById(R.id.Refresh);
-		Img1 = (ImageView) findViewById(R.id.Img1);
-		Bg1 = (LinearLayout) findViewById(R.id.Bg1);
-		Tv1 = (TextView) findViewById(R.id.Tv1);
-		Found = (TextView) findViewById(R.id.Found);
-		FrameLayout = (FrameLayout) findViewById(R.id.FrameLayout);
-		MatchView = (RecyclerView) findViewById(R.id.MatchView);
-		NotFound1 = (LinearLayout) findViewById(R.id.NotFound1);
-		Animation1 = (LottieAnimationView) findViewById(R.id.Animation1);
-		Tv2 = (TextView) findViewById(R.id.Tv2);
+		BG = findViewById(R.id.BG);
+		TopBar = findViewById(R.id.TopBar);
+		Refresh = findViewById(R.id.Refresh);
+		Img1 = findViewById(R.id.Img1);
+		Bg1 = findViewById(R.id.Bg1);
+		Tv1 = findViewById(R.id.Tv1);
+		Found = findViewById(R.id.Found);
+		FrameLayout = findViewById(R.id.FrameLayout);
+		MatchView = findViewById(R.id.MatchView);
+		NotFound1 = findViewById(R.id.NotFound1);
+		Animation1 = findViewById(R.id.Animation1);
+		Tv2 = findViewById(R.id.Tv2);
 		PELVETO_ANIMATION = getSharedPreferences("PELVETO_ANIMATION", Activity.MODE_PRIVATE);
 		Auth = FirebaseAuth.getInstance();
 		
@@ -179,7 +179,7 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 				final String _childKey = _param1.getKey();
 				HashMap<String, Object> _childValue = _param1.getValue(_ind);
 				MatchValue = 0;
-				for(int _repeat21 = 0; _repeat21 < (int)(Matches.size()); _repeat21++) {
+				for(int _repeat21 = 0; _repeat21 < Matches.size(); _repeat21++) {
 					if (_childKey.equals(Matches.get((int)MatchValue).get("Match Key").toString())) {
 						Matches.remove((int)(MatchValue));
 						Matches.add((int)MatchValue, _childValue);
@@ -200,7 +200,7 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 				final String _childKey = _param1.getKey();
 				HashMap<String, Object> _childValue = _param1.getValue(_ind);
 				MatchValue = 0;
-				for(int _repeat21 = 0; _repeat21 < (int)(Matches.size()); _repeat21++) {
+				for(int _repeat21 = 0; _repeat21 < Matches.size(); _repeat21++) {
 					if (_childKey.equals(Matches.get((int)MatchValue).get("Match Key").toString())) {
 						Matches.remove((int)(MatchValue));
 					}
@@ -591,49 +591,49 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 		@Override
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _view = _holder.itemView;
-			final LinearLayout BG = (LinearLayout) _view.findViewById(R.id.BG);
-			final LinearLayout Bg1 = (LinearLayout) _view.findViewById(R.id.Bg1);
-			final LinearLayout Bg2 = (LinearLayout) _view.findViewById(R.id.Bg2);
-			final LinearLayout Bg4 = (LinearLayout) _view.findViewById(R.id.Bg4);
-			final LinearLayout Bg6 = (LinearLayout) _view.findViewById(R.id.Bg6);
-			final LinearLayout Bg16 = (LinearLayout) _view.findViewById(R.id.Bg16);
-			final LinearLayout Bg11 = (LinearLayout) _view.findViewById(R.id.Bg11);
-			final LinearLayout TimerBG = (LinearLayout) _view.findViewById(R.id.TimerBG);
-			final ImageView Img1 = (ImageView) _view.findViewById(R.id.Img1);
-			final LinearLayout Bg3 = (LinearLayout) _view.findViewById(R.id.Bg3);
-			final TextView MatchNumber = (TextView) _view.findViewById(R.id.MatchNumber);
-			final TextView Title = (TextView) _view.findViewById(R.id.Title);
-			final LinearLayout Bg14 = (LinearLayout) _view.findViewById(R.id.Bg14);
-			final ImageView Img2 = (ImageView) _view.findViewById(R.id.Img2);
-			final TextView Time = (TextView) _view.findViewById(R.id.Time);
-			final TextView Map = (TextView) _view.findViewById(R.id.Map);
-			final TextView Entry = (TextView) _view.findViewById(R.id.Entry);
-			final TextView Fee = (TextView) _view.findViewById(R.id.Fee);
-			final LinearLayout Mobile = (LinearLayout) _view.findViewById(R.id.Mobile);
-			final ImageView Img3 = (ImageView) _view.findViewById(R.id.Img3);
-			final LinearLayout Bg8 = (LinearLayout) _view.findViewById(R.id.Bg8);
-			final LinearLayout Bg7 = (LinearLayout) _view.findViewById(R.id.Bg7);
-			final LinearLayout Bg9 = (LinearLayout) _view.findViewById(R.id.Bg9);
-			final TextView Tv1 = (TextView) _view.findViewById(R.id.Tv1);
-			final TextView Prize = (TextView) _view.findViewById(R.id.Prize);
-			final TextView Tv2 = (TextView) _view.findViewById(R.id.Tv2);
-			final TextView Kill = (TextView) _view.findViewById(R.id.Kill);
-			final LinearLayout Bg10 = (LinearLayout) _view.findViewById(R.id.Bg10);
-			final LinearLayout Bg13 = (LinearLayout) _view.findViewById(R.id.Bg13);
-			final ProgressBar Progress = (ProgressBar) _view.findViewById(R.id.Progress);
-			final TextView Joiner = (TextView) _view.findViewById(R.id.Joiner);
-			final LinearLayout Room = (LinearLayout) _view.findViewById(R.id.Room);
-			final LinearLayout Join = (LinearLayout) _view.findViewById(R.id.Join);
-			final TextView Tv8 = (TextView) _view.findViewById(R.id.Tv8);
-			final ImageView Img4 = (ImageView) _view.findViewById(R.id.Img4);
-			final TextView Tv9 = (TextView) _view.findViewById(R.id.Tv9);
-			final ImageView Img5 = (ImageView) _view.findViewById(R.id.Img5);
-			final TextView sttext = (TextView) _view.findViewById(R.id.sttext);
-			final ImageView Img6 = (ImageView) _view.findViewById(R.id.Img6);
-			final TextView day = (TextView) _view.findViewById(R.id.day);
+			final LinearLayout BG = _view.findViewById(R.id.BG);
+			final LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
+			final LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
+			final LinearLayout Bg4 = _view.findViewById(R.id.Bg4);
+			final LinearLayout Bg6 = _view.findViewById(R.id.Bg6);
+			final LinearLayout Bg16 = _view.findViewById(R.id.Bg16);
+			final LinearLayout Bg11 = _view.findViewById(R.id.Bg11);
+			final LinearLayout TimerBG = _view.findViewById(R.id.TimerBG);
+			final ImageView Img1 = _view.findViewById(R.id.Img1);
+			final LinearLayout Bg3 = _view.findViewById(R.id.Bg3);
+			final TextView MatchNumber = _view.findViewById(R.id.MatchNumber);
+			final TextView Title = _view.findViewById(R.id.Title);
+			final LinearLayout Bg14 = _view.findViewById(R.id.Bg14);
+			final ImageView Img2 = _view.findViewById(R.id.Img2);
+			final TextView Time = _view.findViewById(R.id.Time);
+			final TextView Map = _view.findViewById(R.id.Map);
+			final TextView Entry = _view.findViewById(R.id.Entry);
+			final TextView Fee = _view.findViewById(R.id.Fee);
+			final LinearLayout Mobile = _view.findViewById(R.id.Mobile);
+			final ImageView Img3 = _view.findViewById(R.id.Img3);
+			final LinearLayout Bg8 = _view.findViewById(R.id.Bg8);
+			final LinearLayout Bg7 = _view.findViewById(R.id.Bg7);
+			final LinearLayout Bg9 = _view.findViewById(R.id.Bg9);
+			final TextView Tv1 = _view.findViewById(R.id.Tv1);
+			final TextView Prize = _view.findViewById(R.id.Prize);
+			final TextView Tv2 = _view.findViewById(R.id.Tv2);
+			final TextView Kill = _view.findViewById(R.id.Kill);
+			final LinearLayout Bg10 = _view.findViewById(R.id.Bg10);
+			final LinearLayout Bg13 = _view.findViewById(R.id.Bg13);
+			final ProgressBar Progress = _view.findViewById(R.id.Progress);
+			final TextView Joiner = _view.findViewById(R.id.Joiner);
+			final LinearLayout Room = _view.findViewById(R.id.Room);
+			final LinearLayout Join = _view.findViewById(R.id.Join);
+			final TextView Tv8 = _view.findViewById(R.id.Tv8);
+			final ImageView Img4 = _view.findViewById(R.id.Img4);
+			final TextView Tv9 = _view.findViewById(R.id.Tv9);
+			final ImageView Img5 = _view.findViewById(R.id.Img5);
+			final TextView sttext = _view.findViewById(R.id.sttext);
+			final ImageView Img6 = _view.findViewById(R.id.Img6);
+			final TextView day = _view.findViewById(R.id.day);
 			
-			if (_data.get((int)_position).get("Position").toString().equals("Match")) {
-				if (_data.get((int)_position).get("Match Type").toString().equals(getIntent().getStringExtra("Type"))) {
+			if (_data.get(_position).get("Position").toString().equals("Match")) {
+				if (_data.get(_position).get("Match Type").toString().equals(getIntent().getStringExtra("Type"))) {
 					BG.setVisibility(View.VISIBLE);
 				} else {
 					BG.setVisibility(View.GONE);
@@ -641,41 +641,41 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 			} else {
 				BG.setVisibility(View.GONE);
 			}
-			if (_data.get((int)_position).containsKey("Match Number")) {
-				MatchNumber.setText("#".concat(_data.get((int)_position).get("Match Number").toString()));
+			if (_data.get(_position).containsKey("Match Number")) {
+				MatchNumber.setText("#".concat(_data.get(_position).get("Match Number").toString()));
 			}
-			if (_data.get((int)_position).containsKey("Match Title")) {
-				Title.setText(_data.get((int)_position).get("Match Title").toString());
+			if (_data.get(_position).containsKey("Match Title")) {
+				Title.setText(_data.get(_position).get("Match Title").toString());
 			}
-			if (_data.get((int)_position).containsKey("Match Time")) {
-				Time.setText(_data.get((int)_position).get("Match Time").toString());
+			if (_data.get(_position).containsKey("Match Time")) {
+				Time.setText(_data.get(_position).get("Match Time").toString());
 			}
-			if (_data.get((int)_position).containsKey("Play Map")) {
-				Map.setText("    Map : ".concat(_data.get((int)_position).get("Play Map").toString().concat("    ")));
+			if (_data.get(_position).containsKey("Play Map")) {
+				Map.setText("    Map : ".concat(_data.get(_position).get("Play Map").toString().concat("    ")));
 			}
-			if (_data.get((int)_position).containsKey("Entry Type")) {
-				Entry.setText("    Entry : ".concat(_data.get((int)_position).get("Entry Type").toString().concat("    ")));
+			if (_data.get(_position).containsKey("Entry Type")) {
+				Entry.setText("    Entry : ".concat(_data.get(_position).get("Entry Type").toString().concat("    ")));
 			}
-			if (_data.get((int)_position).containsKey("Entry Fee")) {
-				Fee.setText("    Fee : ".concat(_data.get((int)_position).get("Entry Fee").toString().concat("৳    ")));
+			if (_data.get(_position).containsKey("Entry Fee")) {
+				Fee.setText("    Fee : ".concat(_data.get(_position).get("Entry Fee").toString().concat("৳    ")));
 			}
-			if (_data.get((int)_position).containsKey("Per Kill")) {
-				Kill.setText(_data.get((int)_position).get("Per Kill").toString().concat(" TK"));
+			if (_data.get(_position).containsKey("Per Kill")) {
+				Kill.setText(_data.get(_position).get("Per Kill").toString().concat(" TK"));
 			}
-			if (_data.get((int)_position).containsKey("PrizePool")) {
-				Prize.setText(_data.get((int)_position).get("PrizePool").toString().concat(" TK"));
+			if (_data.get(_position).containsKey("PrizePool")) {
+				Prize.setText(_data.get(_position).get("PrizePool").toString().concat(" TK"));
 			}
-			if (_data.get((int)_position).containsKey("Player Need") && _data.get((int)_position).containsKey("Player Joined")) {
-				Joiner.setText(_data.get((int)_position).get("Player Joined").toString().concat("/".concat(_data.get((int)_position).get("Player Need").toString())));
-				Progress.setMax((int)Double.parseDouble(_data.get((int)_position).get("Player Need").toString()));
-				Progress.setProgress((int)Double.parseDouble(_data.get((int)_position).get("Player Joined").toString()));
+			if (_data.get(_position).containsKey("Player Need") && _data.get(_position).containsKey("Player Joined")) {
+				Joiner.setText(_data.get(_position).get("Player Joined").toString().concat("/".concat(_data.get(_position).get("Player Need").toString())));
+				Progress.setMax((int)Double.parseDouble(_data.get(_position).get("Player Need").toString()));
+				Progress.setProgress((int)Double.parseDouble(_data.get(_position).get("Player Joined").toString()));
 			}
-			if (_data.get((int)_position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-				if (_data.get((int)_position).get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
+			if (_data.get(_position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+				if (_data.get(_position).get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
 					Join.setEnabled(false);
 					Tv9.setText("Already Joined ");
 				} else {
-					if (Double.parseDouble(_data.get((int)_position).get("Player Joined").toString()) > Double.parseDouble(_data.get((int)_position).get("Player Need").toString()) || Double.parseDouble(_data.get((int)_position).get("Player Joined").toString()) == Double.parseDouble(_data.get((int)_position).get("Player Need").toString())) {
+					if (Double.parseDouble(_data.get(_position).get("Player Joined").toString()) > Double.parseDouble(_data.get(_position).get("Player Need").toString()) || Double.parseDouble(_data.get(_position).get("Player Joined").toString()) == Double.parseDouble(_data.get(_position).get("Player Need").toString())) {
 						Tv9.setText("Match Full");
 						Join.setEnabled(false);
 					} else {
@@ -696,7 +696,7 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 			    public void run() {
 			        try {
 			            // Parse the target date using dateFormat
-			            Date targetDate = dateFormat.parse(_data.get((int) _position).get("Input").toString());
+			            Date targetDate = dateFormat.parse(_data.get(_position).get("Input").toString());
 			            Date currentDate = new Date();
 			            
 			            // Check if current time is after the target date
@@ -842,26 +842,26 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 				  setCornerRadius(a);
 				  setColor(b);
 				  return this;
-			}}.getIns((int)360, (int)0xFF3A7DB0));
+			}}.getIns(360, 0xFF3A7DB0));
 			Entry.setBackground(new android.graphics.drawable.GradientDrawable() {
 				public android.graphics.drawable.GradientDrawable getIns(int a, int b) {
 				  setCornerRadius(a);
 				  setColor(b);
 				  return this;
-			}}.getIns((int)360, (int)0xFFFC8309));
+			}}.getIns(360, 0xFFFC8309));
 			Fee.setBackground(new android.graphics.drawable.GradientDrawable() {
 				public android.graphics.drawable.GradientDrawable getIns(int a, int b) {
 				  setCornerRadius(a);
 				  setColor(b);
 				  return this;
-			}}.getIns((int)360, (int)0xFFE57275));
+			}}.getIns(360, 0xFFE57275));
 			
 			Mobile.setBackground(new android.graphics.drawable.GradientDrawable() {
 				public android.graphics.drawable.GradientDrawable getIns(int a, int b) {
 				  setCornerRadius(a);
 				  setColor(b);
 				  return this;
-			}}.getIns((int)360, (int)0xFFFFFFFF));
+			}}.getIns(360, 0xFFFFFFFF));
 			
 			Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox1.ttf"), 0);
 			Time.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox4.ttf"), 0);
@@ -889,35 +889,35 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 			Room.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					if (_data.get((int)_position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-						if (_data.get((int)_position).get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
-							if (_data.get((int)_position).containsKey("Room ID") && _data.get((int)_position).containsKey("Room Pass")) {
-								if (!_data.get((int)_position).get("Room ID").toString().equals("False") && !_data.get((int)_position).get("Room Pass").toString().equals("False")) {
+					if (_data.get(_position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+						if (_data.get(_position).get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
+							if (_data.get(_position).containsKey("Room ID") && _data.get(_position).containsKey("Room Pass")) {
+								if (!_data.get(_position).get("Room ID").toString().equals("False") && !_data.get(_position).get("Room Pass").toString().equals("False")) {
 									final AlertDialog room = new AlertDialog.Builder(PelvetoFreefireActivity.this).create();
 			                        LayoutInflater inflater = getLayoutInflater();
 		                            View convertView = (View) inflater.inflate(R.layout.room, null);
 			                        room.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 			                        room.setView(convertView);
-			                        LinearLayout BG = (LinearLayout)convertView.findViewById(R.id.BG);
-									LinearLayout Copy = (LinearLayout)convertView.findViewById(R.id.Copy);
-			                        ImageView Close = (ImageView)convertView.findViewById(R.id.Close);
-			                        TextView Tv1 = (TextView)convertView.findViewById(R.id.Tv1);
-			                        TextView Tv2 = (TextView)convertView.findViewById(R.id.Tv2);
-									TextView Title = (TextView)convertView.findViewById(R.id.Title);
-			                        TextView Room = (TextView)convertView.findViewById(R.id.Room);
-			                        TextView Pass = (TextView)convertView.findViewById(R.id.Pass);
-									TextView Time = (TextView)convertView.findViewById(R.id.Time);
-									if (_data.get((int)_position).containsKey("Room ID")) {
-										Room.setText("Room ID : ".concat(_data.get((int)_position).get("Room ID").toString()));
+			                        LinearLayout BG = convertView.findViewById(R.id.BG);
+									LinearLayout Copy = convertView.findViewById(R.id.Copy);
+			                        ImageView Close = convertView.findViewById(R.id.Close);
+			                        TextView Tv1 = convertView.findViewById(R.id.Tv1);
+			                        TextView Tv2 = convertView.findViewById(R.id.Tv2);
+									TextView Title = convertView.findViewById(R.id.Title);
+			                        TextView Room = convertView.findViewById(R.id.Room);
+			                        TextView Pass = convertView.findViewById(R.id.Pass);
+									TextView Time = convertView.findViewById(R.id.Time);
+									if (_data.get(_position).containsKey("Room ID")) {
+										Room.setText("Room ID : ".concat(_data.get(_position).get("Room ID").toString()));
 									}
-									if (_data.get((int)_position).containsKey("Room Pass")) {
-										Pass.setText("Password : ".concat(_data.get((int)_position).get("Room Pass").toString()));
+									if (_data.get(_position).containsKey("Room Pass")) {
+										Pass.setText("Password : ".concat(_data.get(_position).get("Room Pass").toString()));
 									}
-									if (_data.get((int)_position).containsKey("Match Title")) {
-										Title.setText(_data.get((int)_position).get("Match Title").toString());
+									if (_data.get(_position).containsKey("Match Title")) {
+										Title.setText(_data.get(_position).get("Match Title").toString());
 									}
-									if (_data.get((int)_position).containsKey("Time")) {
-										Time.setText("Match Time : ".concat(_data.get((int)_position).get("Time").toString()));
+									if (_data.get(_position).containsKey("Time")) {
+										Time.setText("Match Time : ".concat(_data.get(_position).get("Time").toString()));
 									}
 									Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox1.ttf"), 0);
 			                        Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
@@ -931,7 +931,7 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 									};
 									android.graphics.drawable.GradientDrawable gg = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, colors);
 									gg.setCornerRadius(20);
-									gg.setStroke((int)0, Color.parseColor("#000000"));
+									gg.setStroke(0, Color.parseColor("#000000"));
 									Copy.setElevation(0f);
 									Copy.setBackground(gg);
 									
@@ -983,7 +983,7 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					PELVETO_NEW_XML.setClass(getApplicationContext(), PelvetoJoinActivity.class);
-					PELVETO_NEW_XML.putExtra("Match Key", _data.get((int)_position).get("Match Key").toString());
+					PELVETO_NEW_XML.putExtra("Match Key", _data.get(_position).get("Match Key").toString());
 					startActivity(PELVETO_NEW_XML);
 					overridePendingTransition(R.anim.slide_fade_in, R.anim.slide_fade_out);
 				}
@@ -993,8 +993,8 @@ public class PelvetoFreefireActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					PELVETO_NEW_XML.setClass(getApplicationContext(), PelvetoDetailsActivity.class);
-					PELVETO_NEW_XML.putExtra("Match Key", _data.get((int)_position).get("Match Key").toString());
-					PELVETO_NEW_XML.putExtra("Match Type", _data.get((int)_position).get("Match Type").toString());
+					PELVETO_NEW_XML.putExtra("Match Key", _data.get(_position).get("Match Key").toString());
+					PELVETO_NEW_XML.putExtra("Match Type", _data.get(_position).get("Match Type").toString());
 					startActivity(PELVETO_NEW_XML);
 					overridePendingTransition(R.anim.slide_fade_in, R.anim.slide_fade_out);
 				}

@@ -279,7 +279,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1000, 2000)));
+				_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1000, 2000));
 			}
 		});
 		
@@ -318,7 +318,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1000, 2000)));
+				_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1000, 2000));
 			}
 		});
 		
@@ -373,7 +373,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1000, 2000)));
+				_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1000, 2000));
 			}
 		});
 		
@@ -394,7 +394,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(500, 1000)));
+				_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(500, 1000));
 			}
 		});
 		
@@ -851,8 +851,8 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 		Tv6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 		Tv7.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 		Tv8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox1.ttf"), 0);
-		NotFound.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)18, (int)0xFF07031A));
-		Bg3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)18, (int)0xFF0E0927));
+		NotFound.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(18, 0xFF07031A));
+		Bg3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(18, 0xFF0E0927));
 		Arrow1.setVisibility(View.VISIBLE);
 		Arrow2.setVisibility(View.GONE);
 		Bg1.setVisibility(View.GONE);
@@ -969,7 +969,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1000, 2000)));
+					_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1000, 2000));
 				}
 				if (Type.equals("Withdraw")) {
 					LoaderDialog.getInstance(PelvetoHistoryActivity.this).show("Please Wait...", "Loading Withdraw History...");
@@ -1010,7 +1010,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1000, 2000)));
+					_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1000, 2000));
 				}
 			}
 		});
@@ -1063,7 +1063,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1000, 2000)));
+					_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1000, 2000));
 				}
 				if (Type.equals("Withdraw")) {
 					LoaderDialog.getInstance(PelvetoHistoryActivity.this).show("Please Wait...", "Loading Withdraw History...");
@@ -1104,7 +1104,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1000, 2000)));
+					_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1000, 2000));
 				}
 			}
 		});
@@ -1157,7 +1157,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1000, 2000)));
+					_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1000, 2000));
 				}
 				if (Type.equals("Withdraw")) {
 					LoaderDialog.getInstance(PelvetoHistoryActivity.this).show("Please Wait...", "Loading Withdraw History...");
@@ -1198,7 +1198,7 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1000, 2000)));
+					_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1000, 2000));
 				}
 			}
 		});
@@ -1364,38 +1364,38 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 			Pos5 = 0;
 			Pos6 = 0;
 			for (int i = 0; i <= _position; i++) {
-				if (_data.get((int)i).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-					if (_data.get((int)i).get("Status").toString().equals("Success")) {
+				if (_data.get(i).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+					if (_data.get(i).get("Status").toString().equals("Success")) {
 						Pos4 = Pos4 + 1;
 					}
 					else {
-						if (_data.get((int)i).get("Status").toString().equals("Pending")) {
+						if (_data.get(i).get("Status").toString().equals("Pending")) {
 							Pos5 = Pos5 + 1;
 						}
 						else {
-							if (_data.get((int)i).get("Status").toString().equals("Failed")) {
+							if (_data.get(i).get("Status").toString().equals("Failed")) {
 								Pos6 = Pos6 + 1;
 							}
 						}
 					}
 				}
 			}
-			if (_data.get((int)_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-				if (_data.get((int)_position).get("Status").toString().equals("Success")) {
+			if (_data.get(_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+				if (_data.get(_position).get("Status").toString().equals("Success")) {
 					Position.setText("#".concat(String.valueOf((long)(Pos4))));
 				}
-				if (_data.get((int)_position).get("Status").toString().equals("Pending")) {
+				if (_data.get(_position).get("Status").toString().equals("Pending")) {
 					Position.setText("#".concat(String.valueOf((long)(Pos5))));
 				}
-				if (_data.get((int)_position).get("Status").toString().equals("Failed")) {
+				if (_data.get(_position).get("Status").toString().equals("Failed")) {
 					Position.setText("#".concat(String.valueOf((long)(Pos6))));
 				}
 			}
 			else {
 				Position.setText("...");
 			}
-			if (_data.get((int)_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-				if (_data.get((int)_position).get("Status").toString().equals(Status)) {
+			if (_data.get(_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+				if (_data.get(_position).get("Status").toString().equals(Status)) {
 					BG.setVisibility(View.VISIBLE);
 				}
 				else {
@@ -1405,54 +1405,54 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 			else {
 				BG.setVisibility(View.GONE);
 			}
-			if (_data.get((int)_position).containsKey("Status") && _data.get((int)_position).get("Status").toString().equals("Success")) {
+			if (_data.get(_position).containsKey("Status") && _data.get(_position).get("Status").toString().equals("Success")) {
 				_colorTransform(Img2, "#00FF99");
 				Condition.setText("Success");
 				Condition.setTextColor(0xFF00FF99);
 				Img2.setImageResource(R.drawable.success1);
 			}
-			if (_data.get((int)_position).containsKey("Status") && _data.get((int)_position).get("Status").toString().equals("Pending")) {
+			if (_data.get(_position).containsKey("Status") && _data.get(_position).get("Status").toString().equals("Pending")) {
 				_colorTransform(Img2, "#FFA22E");
 				Condition.setText("Pending");
 				Condition.setTextColor(0xFFFFA22E);
 				Img2.setImageResource(R.drawable.icon_access_time_filled_round);
 			}
-			if (_data.get((int)_position).containsKey("Status") && _data.get((int)_position).get("Status").toString().equals("Failed")) {
+			if (_data.get(_position).containsKey("Status") && _data.get(_position).get("Status").toString().equals("Failed")) {
 				_colorTransform(Img2, "#E53935");
 				Condition.setText("Failed");
 				Condition.setTextColor(0xFFE53935);
 				Img2.setImageResource(R.drawable.error1);
 			}
-			if (_data.get((int)_position).containsKey("TrxID")) {
-				TrxID.setText("Trx ID : ".concat(_data.get((int)_position).get("TrxID").toString()));
+			if (_data.get(_position).containsKey("TrxID")) {
+				TrxID.setText("Trx ID : ".concat(_data.get(_position).get("TrxID").toString()));
 			}
-			if (_data.get((int)_position).containsKey("Number")) {
-				Number.setText(_data.get((int)_position).get("Number").toString());
+			if (_data.get(_position).containsKey("Number")) {
+				Number.setText(_data.get(_position).get("Number").toString());
 			}
-			if (_data.get((int)_position).containsKey("Time")) {
-				Time.setText(_data.get((int)_position).get("Time").toString());
+			if (_data.get(_position).containsKey("Time")) {
+				Time.setText(_data.get(_position).get("Time").toString());
 			}
-			if (_data.get((int)_position).containsKey("Amount")) {
-				Amount.setText("৳".concat(_data.get((int)_position).get("Amount").toString()));
+			if (_data.get(_position).containsKey("Amount")) {
+				Amount.setText("৳".concat(_data.get(_position).get("Amount").toString()));
 			}
-			if (_data.get((int)_position).containsKey("Method")) {
-				if (_data.get((int)_position).get("Method").toString().equals("bKash")) {
+			if (_data.get(_position).containsKey("Method")) {
+				if (_data.get(_position).get("Method").toString().equals("bKash")) {
 					Img1.setImageResource(R.drawable.bkash);
 				}
 			}
-			if (_data.get((int)_position).containsKey("Method")) {
-				if (_data.get((int)_position).get("Method").toString().equals("Nagad")) {
+			if (_data.get(_position).containsKey("Method")) {
+				if (_data.get(_position).get("Method").toString().equals("Nagad")) {
 					Img1.setImageResource(R.drawable.nagad);
 				}
 			}
-			if (_data.get((int)_position).containsKey("Method")) {
-				if (_data.get((int)_position).get("Method").toString().equals("Rocket")) {
+			if (_data.get(_position).containsKey("Method")) {
+				if (_data.get(_position).get("Method").toString().equals("Rocket")) {
 					Img1.setImageResource(R.drawable.rocket);
 				}
 			}
-			Bg2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)360, (int)0xFF444057));
-			Position.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)360, (int)0xFF48A74D));
-			Position.setElevation((float)2);
+			Bg2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(360, 0xFF444057));
+			Position.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(360, 0xFF48A74D));
+			Position.setElevation(2);
 			Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
 			Amount.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
 			Condition.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
@@ -1528,38 +1528,38 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 			Pos2 = 0;
 			Pos3 = 0;
 			for (int i = 0; i <= _position; i++) {
-				if (_data.get((int)i).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-					if (_data.get((int)i).get("Status").toString().equals("Success")) {
+				if (_data.get(i).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+					if (_data.get(i).get("Status").toString().equals("Success")) {
 						Pos1 = Pos1 + 1;
 					}
 					else {
-						if (_data.get((int)i).get("Status").toString().equals("Pending")) {
+						if (_data.get(i).get("Status").toString().equals("Pending")) {
 							Pos2 = Pos2 + 1;
 						}
 						else {
-							if (_data.get((int)i).get("Status").toString().equals("Failed")) {
+							if (_data.get(i).get("Status").toString().equals("Failed")) {
 								Pos3 = Pos3 + 1;
 							}
 						}
 					}
 				}
 			}
-			if (_data.get((int)_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-				if (_data.get((int)_position).get("Status").toString().equals("Success")) {
+			if (_data.get(_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+				if (_data.get(_position).get("Status").toString().equals("Success")) {
 					Position.setText("#".concat(String.valueOf((long)(Pos1))));
 				}
-				if (_data.get((int)_position).get("Status").toString().equals("Pending")) {
+				if (_data.get(_position).get("Status").toString().equals("Pending")) {
 					Position.setText("#".concat(String.valueOf((long)(Pos2))));
 				}
-				if (_data.get((int)_position).get("Status").toString().equals("Failed")) {
+				if (_data.get(_position).get("Status").toString().equals("Failed")) {
 					Position.setText("#".concat(String.valueOf((long)(Pos3))));
 				}
 			}
 			else {
 				Position.setText("...");
 			}
-			if (_data.get((int)_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-				if (_data.get((int)_position).get("Status").toString().equals(Status)) {
+			if (_data.get(_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+				if (_data.get(_position).get("Status").toString().equals(Status)) {
 					BG.setVisibility(View.VISIBLE);
 				}
 				else {
@@ -1569,54 +1569,54 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 			else {
 				BG.setVisibility(View.GONE);
 			}
-			if (_data.get((int)_position).containsKey("Status") && _data.get((int)_position).get("Status").toString().equals("Success")) {
+			if (_data.get(_position).containsKey("Status") && _data.get(_position).get("Status").toString().equals("Success")) {
 				_colorTransform(Img2, "#00FF99");
 				Condition.setText("Success");
 				Condition.setTextColor(0xFF00FF99);
 				Img2.setImageResource(R.drawable.success1);
 			}
-			if (_data.get((int)_position).containsKey("Status") && _data.get((int)_position).get("Status").toString().equals("Pending")) {
+			if (_data.get(_position).containsKey("Status") && _data.get(_position).get("Status").toString().equals("Pending")) {
 				_colorTransform(Img2, "#FFA22E");
 				Condition.setText("Pending");
 				Condition.setTextColor(0xFFFFA22E);
 				Img2.setImageResource(R.drawable.icon_access_time_filled_round);
 			}
-			if (_data.get((int)_position).containsKey("Status") && _data.get((int)_position).get("Status").toString().equals("Failed")) {
+			if (_data.get(_position).containsKey("Status") && _data.get(_position).get("Status").toString().equals("Failed")) {
 				_colorTransform(Img2, "#E53935");
 				Condition.setText("Failed");
 				Condition.setTextColor(0xFFE53935);
 				Img2.setImageResource(R.drawable.error1);
 			}
-			if (_data.get((int)_position).containsKey("TrxID")) {
-				TrxID.setText("Trx ID : ".concat(_data.get((int)_position).get("TrxID").toString()));
+			if (_data.get(_position).containsKey("TrxID")) {
+				TrxID.setText("Trx ID : ".concat(_data.get(_position).get("TrxID").toString()));
 			}
-			if (_data.get((int)_position).containsKey("Payment")) {
-				Number.setText(_data.get((int)_position).get("Payment").toString());
+			if (_data.get(_position).containsKey("Payment")) {
+				Number.setText(_data.get(_position).get("Payment").toString());
 			}
-			if (_data.get((int)_position).containsKey("Time")) {
-				Time.setText(_data.get((int)_position).get("Time").toString());
+			if (_data.get(_position).containsKey("Time")) {
+				Time.setText(_data.get(_position).get("Time").toString());
 			}
-			if (_data.get((int)_position).containsKey("Amount")) {
-				Amount.setText("৳".concat(_data.get((int)_position).get("Amount").toString()));
+			if (_data.get(_position).containsKey("Amount")) {
+				Amount.setText("৳".concat(_data.get(_position).get("Amount").toString()));
 			}
-			if (_data.get((int)_position).containsKey("Method")) {
-				if (_data.get((int)_position).get("Method").toString().equals("bKash")) {
+			if (_data.get(_position).containsKey("Method")) {
+				if (_data.get(_position).get("Method").toString().equals("bKash")) {
 					Img1.setImageResource(R.drawable.bkash);
 				}
 			}
-			if (_data.get((int)_position).containsKey("Method")) {
-				if (_data.get((int)_position).get("Method").toString().equals("Nagad")) {
+			if (_data.get(_position).containsKey("Method")) {
+				if (_data.get(_position).get("Method").toString().equals("Nagad")) {
 					Img1.setImageResource(R.drawable.nagad);
 				}
 			}
-			if (_data.get((int)_position).containsKey("Method")) {
-				if (_data.get((int)_position).get("Method").toString().equals("Rocket")) {
+			if (_data.get(_position).containsKey("Method")) {
+				if (_data.get(_position).get("Method").toString().equals("Rocket")) {
 					Img1.setImageResource(R.drawable.rocket);
 				}
 			}
-			Bg2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)360, (int)0xFF444057));
-			Position.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)360, (int)0xFF48A74D));
-			Position.setElevation((float)2);
+			Bg2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(360, 0xFF444057));
+			Position.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(360, 0xFF48A74D));
+			Position.setElevation(2);
 			Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
 			Amount.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
 			Condition.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
@@ -1689,35 +1689,35 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 			final TextView Position = _view.findViewById(R.id.Position);
 			Pos3 = 0;
 			for (int i = 0; i <= _position; i++) {
-				if (_data.get((int)i).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+				if (_data.get(i).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 					Pos3 = Pos3 + 1;
 				}
 			}
-			if (_data.get((int)_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+			if (_data.get(_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 				Position.setText("#".concat(String.valueOf((long)(Pos3))));
 			}
 			else {
 				Position.setText("...");
 			}
-			if (_data.get((int)_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+			if (_data.get(_position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 				BG.setVisibility(View.VISIBLE);
 			}
 			else {
 				BG.setVisibility(View.GONE);
 			}
-			if (_data.get((int)_position).containsKey("Entry Fee")) {
-				Fee.setText("৳".concat(_data.get((int)_position).get("Entry Fee").toString()));
+			if (_data.get(_position).containsKey("Entry Fee")) {
+				Fee.setText("৳".concat(_data.get(_position).get("Entry Fee").toString()));
 			}
-			if (_data.get((int)_position).containsKey("Match Title")) {
-				Title.setText(_data.get((int)_position).get("Match Title").toString());
+			if (_data.get(_position).containsKey("Match Title")) {
+				Title.setText(_data.get(_position).get("Match Title").toString());
 			}
-			if (_data.get((int)_position).containsKey("Join Time")) {
-				JoinTime.setText(_data.get((int)_position).get("Join Time").toString());
+			if (_data.get(_position).containsKey("Join Time")) {
+				JoinTime.setText(_data.get(_position).get("Join Time").toString());
 			}
 			_colorTransform(Img2, "#00FF99");
-			Bg2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)360, (int)0xFF444057));
-			Position.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)360, (int)0xFF48A74D));
-			Position.setElevation((float)2);
+			Bg2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(360, 0xFF444057));
+			Position.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(360, 0xFF48A74D));
+			Position.setElevation(2);
 			Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
 			Fee.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
 			Status.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);

@@ -744,13 +744,13 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 					dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 					dialog.setView(inflate);
 					
-					final LinearLayout BG = (LinearLayout) inflate.findViewById(R.id.BG);
-					final LinearLayout Save = (LinearLayout) inflate.findViewById(R.id.Save);
-					final LinearLayout Bg2 = (LinearLayout) inflate.findViewById(R.id.Bg2);
-					final ImageView Close = (ImageView) inflate.findViewById(R.id.Close);
-					final TextView Tv1 = (TextView) inflate.findViewById(R.id.Tv1);
-					final TextView Tv2 = (TextView) inflate.findViewById(R.id.Tv2);
-					final TextView Name = (TextView) inflate.findViewById(R.id.Name);
+					final LinearLayout BG = inflate.findViewById(R.id.BG);
+					final LinearLayout Save = inflate.findViewById(R.id.Save);
+					final LinearLayout Bg2 = inflate.findViewById(R.id.Bg2);
+					final ImageView Close = inflate.findViewById(R.id.Close);
+					final TextView Tv1 = inflate.findViewById(R.id.Tv1);
+					final TextView Tv2 = inflate.findViewById(R.id.Tv2);
+					final TextView Name = inflate.findViewById(R.id.Name);
 					Name.setText(ProfileName);
 					Name.setFocusableInTouchMode(true);
 					
@@ -764,7 +764,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(b); 
                         return gd; 
 					}
-						}.getIns((int)14, (int)0xFF0F0A28));
+						}.getIns(14, 0xFF0F0A28));
 					Bg2.setBackground(new GradientDrawable() { 
                     public GradientDrawable getIns(int a, int b, int c, int d) { 
                         GradientDrawable gd = new GradientDrawable(); 
@@ -773,7 +773,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(d); 
                         return gd; 
 					}
-						}.getIns((int)16, (int)2, (int)0xFF3F51B5, (int)0xFF0F0A28));
+						}.getIns(16, 2, 0xFF3F51B5, 0xFF0F0A28));
 					_RippleRound(Save, "#5112B9", "#FFFFFF", 16, 0, "#FFFFFF");
 					Close.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -802,7 +802,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 											});
 									}
 								};
-								_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(800, 1300)));
+								_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(800, 1300));
 							}
 						});
 					dialog.setCancelable(false);
@@ -818,15 +818,15 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 					dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 					dialog.setView(inflate);
 					
-					final LinearLayout BG = (LinearLayout) inflate.findViewById(R.id.BG);
-					final LinearLayout Share = (LinearLayout) inflate.findViewById(R.id.Share);
-					final ImageView Close = (ImageView) inflate.findViewById(R.id.Close);
-					final ImageView Copy = (ImageView) inflate.findViewById(R.id.Copy);
-					final TextView Tv1 = (TextView) inflate.findViewById(R.id.Tv1);
-					final TextView Tv2 = (TextView) inflate.findViewById(R.id.Tv2);
-					final TextView Tv3 = (TextView) inflate.findViewById(R.id.Tv3);
-					final TextView Tv4 = (TextView) inflate.findViewById(R.id.Tv4);
-					final TextView ReferCode = (TextView) inflate.findViewById(R.id.ReferCode);
+					final LinearLayout BG = inflate.findViewById(R.id.BG);
+					final LinearLayout Share = inflate.findViewById(R.id.Share);
+					final ImageView Close = inflate.findViewById(R.id.Close);
+					final ImageView Copy = inflate.findViewById(R.id.Copy);
+					final TextView Tv1 = inflate.findViewById(R.id.Tv1);
+					final TextView Tv2 = inflate.findViewById(R.id.Tv2);
+					final TextView Tv3 = inflate.findViewById(R.id.Tv3);
+					final TextView Tv4 = inflate.findViewById(R.id.Tv4);
+					final TextView ReferCode = inflate.findViewById(R.id.ReferCode);
 					ReferCode.setText(Code);
 					
 					Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox1.ttf"), 0);
@@ -841,7 +841,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(b); 
                         return gd; 
 					}
-						}.getIns((int)14, (int)0xFF0F0A28));
+						}.getIns(14, 0xFF0F0A28));
 					_RippleRound(Share, "#5112B9", "#FFFFFF", 16, 0, "#FFFFFF");
 					Close.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -882,29 +882,29 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 					dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 					dialog.setView(inflate);
 					
-					final LinearLayout BG = (LinearLayout) inflate.findViewById(R.id.BG);
-					final LinearLayout Save = (LinearLayout) inflate.findViewById(R.id.Save);
-					final LinearLayout Bg3 = (LinearLayout) inflate.findViewById(R.id.Bg3);
-					final LinearLayout Bg5 = (LinearLayout) inflate.findViewById(R.id.Bg5);
-					final LinearLayout Bg7 = (LinearLayout) inflate.findViewById(R.id.Bg7);
-					final LinearLayout Bg9 = (LinearLayout) inflate.findViewById(R.id.Bg9);
-					final LinearLayout Bg11 = (LinearLayout) inflate.findViewById(R.id.Bg11);
-					final ImageView Close = (ImageView) inflate.findViewById(R.id.Close);
-					final TextView Tv1 = (TextView) inflate.findViewById(R.id.Tv1);
-					final TextView Tv2 = (TextView) inflate.findViewById(R.id.Tv2);
-					final TextView Tv3 = (TextView) inflate.findViewById(R.id.Tv3);
-					final TextView Tv4 = (TextView) inflate.findViewById(R.id.Tv4);
-					final TextView Tv5 = (TextView) inflate.findViewById(R.id.Tv5);
-					final TextView Tv6 = (TextView) inflate.findViewById(R.id.Tv6);
-					final TextView Tv7 = (TextView) inflate.findViewById(R.id.Tv7);
-					final TextView Tv8 = (TextView) inflate.findViewById(R.id.Tv8);
-					final EditText NewPass = (EditText) inflate.findViewById(R.id.NewPass);
-					final EditText OldPass = (EditText) inflate.findViewById(R.id.OldPass);
-					final TextView Name = (TextView) inflate.findViewById(R.id.Name);
+					final LinearLayout BG = inflate.findViewById(R.id.BG);
+					final LinearLayout Save = inflate.findViewById(R.id.Save);
+					final LinearLayout Bg3 = inflate.findViewById(R.id.Bg3);
+					final LinearLayout Bg5 = inflate.findViewById(R.id.Bg5);
+					final LinearLayout Bg7 = inflate.findViewById(R.id.Bg7);
+					final LinearLayout Bg9 = inflate.findViewById(R.id.Bg9);
+					final LinearLayout Bg11 = inflate.findViewById(R.id.Bg11);
+					final ImageView Close = inflate.findViewById(R.id.Close);
+					final TextView Tv1 = inflate.findViewById(R.id.Tv1);
+					final TextView Tv2 = inflate.findViewById(R.id.Tv2);
+					final TextView Tv3 = inflate.findViewById(R.id.Tv3);
+					final TextView Tv4 = inflate.findViewById(R.id.Tv4);
+					final TextView Tv5 = inflate.findViewById(R.id.Tv5);
+					final TextView Tv6 = inflate.findViewById(R.id.Tv6);
+					final TextView Tv7 = inflate.findViewById(R.id.Tv7);
+					final TextView Tv8 = inflate.findViewById(R.id.Tv8);
+					final EditText NewPass = inflate.findViewById(R.id.NewPass);
+					final EditText OldPass = inflate.findViewById(R.id.OldPass);
+					final TextView Name = inflate.findViewById(R.id.Name);
 					Name.setText(ProfileName);
-					final TextView Number = (TextView) inflate.findViewById(R.id.Number);
+					final TextView Number = inflate.findViewById(R.id.Number);
 					Number.setText(ProfileNumber);
-					final TextView Email = (TextView) inflate.findViewById(R.id.Email);
+					final TextView Email = inflate.findViewById(R.id.Email);
 					Email.setText(ProfileEmail);
 					OldPass.setFocusableInTouchMode(true);
 					NewPass.setFocusableInTouchMode(true);
@@ -929,7 +929,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(b); 
                         return gd; 
 					}
-						}.getIns((int)14, (int)0xFF0F0A28));
+						}.getIns(14, 0xFF0F0A28));
 					Bg3.setBackground(new GradientDrawable() { 
                     public GradientDrawable getIns(int a, int b, int c, int d) { 
                         GradientDrawable gd = new GradientDrawable(); 
@@ -938,7 +938,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(d); 
                         return gd; 
 					}
-						}.getIns((int)16, (int)2, (int)0xFF3F51B5, (int)0xFF0F0A28));
+						}.getIns(16, 2, 0xFF3F51B5, 0xFF0F0A28));
 					Bg5.setBackground(new GradientDrawable() { 
                     public GradientDrawable getIns(int a, int b, int c, int d) { 
                         GradientDrawable gd = new GradientDrawable(); 
@@ -947,7 +947,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(d); 
                         return gd; 
 					}
-						}.getIns((int)16, (int)2, (int)0xFF3F51B5, (int)0xFF0F0A28));
+						}.getIns(16, 2, 0xFF3F51B5, 0xFF0F0A28));
 					Bg7.setBackground(new GradientDrawable() { 
                     public GradientDrawable getIns(int a, int b, int c, int d) { 
                         GradientDrawable gd = new GradientDrawable(); 
@@ -956,7 +956,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(d); 
                         return gd; 
 					}
-						}.getIns((int)16, (int)2, (int)0xFF3F51B5, (int)0xFF0F0A28));
+						}.getIns(16, 2, 0xFF3F51B5, 0xFF0F0A28));
 					Bg9.setBackground(new GradientDrawable() { 
                     public GradientDrawable getIns(int a, int b, int c, int d) { 
                         GradientDrawable gd = new GradientDrawable(); 
@@ -965,7 +965,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(d); 
                         return gd; 
 					}
-						}.getIns((int)16, (int)2, (int)0xFF3F51B5, (int)0xFF0F0A28));
+						}.getIns(16, 2, 0xFF3F51B5, 0xFF0F0A28));
 					Bg11.setBackground(new GradientDrawable() { 
                     public GradientDrawable getIns(int a, int b, int c, int d) { 
                         GradientDrawable gd = new GradientDrawable(); 
@@ -974,7 +974,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(d); 
                         return gd; 
 					}
-						}.getIns((int)16, (int)2, (int)0xFF3F51B5, (int)0xFF0F0A28));
+						}.getIns(16, 2, 0xFF3F51B5, 0xFF0F0A28));
 					_RippleRound(Save, "#5112B9", "#FFFFFF", 16, 0, "#FFFFFF");
 					Close.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -1012,7 +1012,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 													});
 											}
 										};
-										_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(800, 1300)));
+										_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(800, 1300));
 									}
 								}
 							}
@@ -1030,30 +1030,30 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 					dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 					dialog.setView(inflate);
 					
-					final LinearLayout PaymentView = (LinearLayout) inflate.findViewById(R.id.PaymentView);
-					final LinearLayout bKash = (LinearLayout) inflate.findViewById(R.id.bKash);
-					final LinearLayout Nagad = (LinearLayout) inflate.findViewById(R.id.Nagad);
-					final LinearLayout Rocket = (LinearLayout) inflate.findViewById(R.id.Rocket);
-					final LinearLayout Copy = (LinearLayout) inflate.findViewById(R.id.Copy);
-					final LinearLayout Submit = (LinearLayout) inflate.findViewById(R.id.Submit);
-					final LinearLayout Bg4 = (LinearLayout) inflate.findViewById(R.id.Bg4);
-					final ImageView Close = (ImageView) inflate.findViewById(R.id.Close);
-					final LinearLayout bKash_bg = (LinearLayout) inflate.findViewById(R.id.bKash_bg);
-					final LinearLayout Nagad_bg = (LinearLayout) inflate.findViewById(R.id.Nagad_bg);
-					final LinearLayout Rocket_bg = (LinearLayout) inflate.findViewById(R.id.Rocket_bg);
-					final TextView Number = (TextView) inflate.findViewById(R.id.Number);
-					final TextView Minimum = (TextView) inflate.findViewById(R.id.Minimum);
-					final TextView Tv1 = (TextView) inflate.findViewById(R.id.Tv1);
-					final TextView Tv2 = (TextView) inflate.findViewById(R.id.Tv2);
-					final TextView Tv3 = (TextView) inflate.findViewById(R.id.Tv3);
-					final TextView Tv4 = (TextView) inflate.findViewById(R.id.Tv4);
-					final TextView Tv5 = (TextView) inflate.findViewById(R.id.Tv5);
-					final TextView Tv6 = (TextView) inflate.findViewById(R.id.Tv6);
-					final TextView Tv7 = (TextView) inflate.findViewById(R.id.Tv7);
-					final TextView Tv8 = (TextView) inflate.findViewById(R.id.Tv8);
-					final TextView Tv9 = (TextView) inflate.findViewById(R.id.Tv9);
-					final EditText Transaction = (EditText) inflate.findViewById(R.id.Transaction);
-					final FrameLayout frame = (FrameLayout) inflate.findViewById(R.id.frame);
+					final LinearLayout PaymentView = inflate.findViewById(R.id.PaymentView);
+					final LinearLayout bKash = inflate.findViewById(R.id.bKash);
+					final LinearLayout Nagad = inflate.findViewById(R.id.Nagad);
+					final LinearLayout Rocket = inflate.findViewById(R.id.Rocket);
+					final LinearLayout Copy = inflate.findViewById(R.id.Copy);
+					final LinearLayout Submit = inflate.findViewById(R.id.Submit);
+					final LinearLayout Bg4 = inflate.findViewById(R.id.Bg4);
+					final ImageView Close = inflate.findViewById(R.id.Close);
+					final LinearLayout bKash_bg = inflate.findViewById(R.id.bKash_bg);
+					final LinearLayout Nagad_bg = inflate.findViewById(R.id.Nagad_bg);
+					final LinearLayout Rocket_bg = inflate.findViewById(R.id.Rocket_bg);
+					final TextView Number = inflate.findViewById(R.id.Number);
+					final TextView Minimum = inflate.findViewById(R.id.Minimum);
+					final TextView Tv1 = inflate.findViewById(R.id.Tv1);
+					final TextView Tv2 = inflate.findViewById(R.id.Tv2);
+					final TextView Tv3 = inflate.findViewById(R.id.Tv3);
+					final TextView Tv4 = inflate.findViewById(R.id.Tv4);
+					final TextView Tv5 = inflate.findViewById(R.id.Tv5);
+					final TextView Tv6 = inflate.findViewById(R.id.Tv6);
+					final TextView Tv7 = inflate.findViewById(R.id.Tv7);
+					final TextView Tv8 = inflate.findViewById(R.id.Tv8);
+					final TextView Tv9 = inflate.findViewById(R.id.Tv9);
+					final EditText Transaction = inflate.findViewById(R.id.Transaction);
+					final FrameLayout frame = inflate.findViewById(R.id.frame);
 					final View indicator = inflate.findViewById(R.id.indicator);
 					Transaction.setFocusableInTouchMode(true);
 					
@@ -1064,7 +1064,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(b); 
                         return gd; 
 					}
-						}.getIns((int)14, (int)0xFF0F0A28));
+						}.getIns(14, 0xFF0F0A28));
 					Bg4.setBackground(new GradientDrawable() { 
                     public GradientDrawable getIns(int a, int b, int c, int d) { 
                         GradientDrawable gd = new GradientDrawable(); 
@@ -1073,7 +1073,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(d); 
                         return gd; 
 					}
-						}.getIns((int)16, (int)2, (int)0xFF3F51B5, (int)0xFF0F0A28));
+						}.getIns(16, 2, 0xFF3F51B5, 0xFF0F0A28));
 					Copy.setBackground(new GradientDrawable() { 
                     public GradientDrawable getIns(int a, int b, int c, int d) { 
                         GradientDrawable gd = new GradientDrawable(); 
@@ -1082,12 +1082,12 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(d); 
                         return gd; 
 					}
-						}.getIns((int)360, (int)0, (int)0xFFFFFFFF, (int)0xFF3F377F));
+						}.getIns(360, 0, 0xFFFFFFFF, 0xFF3F377F));
 					_RippleRound(Submit, "#5112B9", "#FFFFFF", 16, 0, "#FFFFFF");
-					Number.setTextSize((int)14);
-					Tv3.setTextSize((int)13);
-					Tv4.setTextSize((int)13);
-					Tv5.setTextSize((int)13);
+					Number.setTextSize(14);
+					Tv3.setTextSize(13);
+					Tv4.setTextSize(13);
+					Tv5.setTextSize(13);
 					Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox1.ttf"), 0);
 					Tv2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox4.ttf"), 0);
 					Tv3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox1.ttf"), 0);
@@ -1226,7 +1226,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 													});
 											}
 										};
-										_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1500, 3000)));
+										_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1500, 3000));
 									}
 									else {
 										LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
@@ -1248,30 +1248,30 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 					dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 					dialog.setView(inflate);
 					
-					final LinearLayout PaymentView = (LinearLayout) inflate.findViewById(R.id.PaymentView);
-					final LinearLayout bKash = (LinearLayout) inflate.findViewById(R.id.bKash);
-					final LinearLayout Nagad = (LinearLayout) inflate.findViewById(R.id.Nagad);
-					final LinearLayout Rocket = (LinearLayout) inflate.findViewById(R.id.Rocket);
-					final LinearLayout Withdraw = (LinearLayout) inflate.findViewById(R.id.Withdraw);
-					final LinearLayout Bg2 = (LinearLayout) inflate.findViewById(R.id.Bg2);
-					final LinearLayout Bg5 = (LinearLayout) inflate.findViewById(R.id.Bg5);
-					final LinearLayout Bg6 = (LinearLayout) inflate.findViewById(R.id.Bg6);
-					final ImageView Close = (ImageView) inflate.findViewById(R.id.Close);
-					final LinearLayout bKash_bg = (LinearLayout) inflate.findViewById(R.id.bKash_bg);
-					final LinearLayout Nagad_bg = (LinearLayout) inflate.findViewById(R.id.Nagad_bg);
-					final LinearLayout Rocket_bg = (LinearLayout) inflate.findViewById(R.id.Rocket_bg);
-					final TextView Tv1 = (TextView) inflate.findViewById(R.id.Tv1);
-					final TextView Tv2 = (TextView) inflate.findViewById(R.id.Tv2);
-					final TextView Tv3 = (TextView) inflate.findViewById(R.id.Tv3);
-					final TextView Tv4 = (TextView) inflate.findViewById(R.id.Tv4);
-					final TextView Tv5 = (TextView) inflate.findViewById(R.id.Tv5);
-					final TextView Tv6 = (TextView) inflate.findViewById(R.id.Tv6);
-					final TextView Tv7 = (TextView) inflate.findViewById(R.id.Tv7);
-					final TextView Tv8 = (TextView) inflate.findViewById(R.id.Tv8);
-					final TextView Winning = (TextView) inflate.findViewById(R.id.Winning);
-					final EditText Number = (EditText) inflate.findViewById(R.id.Number);
-					final EditText Amount = (EditText) inflate.findViewById(R.id.Amount);
-					final FrameLayout frame = (FrameLayout) inflate.findViewById(R.id.frame);
+					final LinearLayout PaymentView = inflate.findViewById(R.id.PaymentView);
+					final LinearLayout bKash = inflate.findViewById(R.id.bKash);
+					final LinearLayout Nagad = inflate.findViewById(R.id.Nagad);
+					final LinearLayout Rocket = inflate.findViewById(R.id.Rocket);
+					final LinearLayout Withdraw = inflate.findViewById(R.id.Withdraw);
+					final LinearLayout Bg2 = inflate.findViewById(R.id.Bg2);
+					final LinearLayout Bg5 = inflate.findViewById(R.id.Bg5);
+					final LinearLayout Bg6 = inflate.findViewById(R.id.Bg6);
+					final ImageView Close = inflate.findViewById(R.id.Close);
+					final LinearLayout bKash_bg = inflate.findViewById(R.id.bKash_bg);
+					final LinearLayout Nagad_bg = inflate.findViewById(R.id.Nagad_bg);
+					final LinearLayout Rocket_bg = inflate.findViewById(R.id.Rocket_bg);
+					final TextView Tv1 = inflate.findViewById(R.id.Tv1);
+					final TextView Tv2 = inflate.findViewById(R.id.Tv2);
+					final TextView Tv3 = inflate.findViewById(R.id.Tv3);
+					final TextView Tv4 = inflate.findViewById(R.id.Tv4);
+					final TextView Tv5 = inflate.findViewById(R.id.Tv5);
+					final TextView Tv6 = inflate.findViewById(R.id.Tv6);
+					final TextView Tv7 = inflate.findViewById(R.id.Tv7);
+					final TextView Tv8 = inflate.findViewById(R.id.Tv8);
+					final TextView Winning = inflate.findViewById(R.id.Winning);
+					final EditText Number = inflate.findViewById(R.id.Number);
+					final EditText Amount = inflate.findViewById(R.id.Amount);
+					final FrameLayout frame = inflate.findViewById(R.id.frame);
 					final View indicator = inflate.findViewById(R.id.indicator);
 					Number.setFocusableInTouchMode(true);
 					Amount.setFocusableInTouchMode(true);
@@ -1283,7 +1283,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(b); 
                         return gd; 
 					}
-						}.getIns((int)14, (int)0xFF0F0A28));
+						}.getIns(14, 0xFF0F0A28));
 					Bg5.setBackground(new GradientDrawable() { 
                     public GradientDrawable getIns(int a, int b, int c, int d) { 
                         GradientDrawable gd = new GradientDrawable(); 
@@ -1292,7 +1292,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(d); 
                         return gd; 
 					}
-						}.getIns((int)16, (int)2, (int)0xFF3F51B5, (int)0xFF0F0A28));
+						}.getIns(16, 2, 0xFF3F51B5, 0xFF0F0A28));
 					Bg6.setBackground(new GradientDrawable() { 
                     public GradientDrawable getIns(int a, int b, int c, int d) { 
                         GradientDrawable gd = new GradientDrawable(); 
@@ -1301,7 +1301,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(d); 
                         return gd; 
 					}
-						}.getIns((int)16, (int)2, (int)0xFF3F51B5, (int)0xFF0F0A28));
+						}.getIns(16, 2, 0xFF3F51B5, 0xFF0F0A28));
 					Bg2.setBackground(new GradientDrawable() { 
                     public GradientDrawable getIns(int a, int b, int c, int d) { 
                         GradientDrawable gd = new GradientDrawable(); 
@@ -1310,11 +1310,11 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(d); 
                         return gd; 
 					}
-						}.getIns((int)20, (int)0, (int)0xFFFFFFFF, (int)0xFF271F52));
+						}.getIns(20, 0, 0xFFFFFFFF, 0xFF271F52));
 					_RippleRound(Withdraw, "#5112B9", "#FFFFFF", 16, 0, "#FFFFFF");
-					Tv4.setTextSize((int)13);
-					Tv5.setTextSize((int)13);
-					Tv6.setTextSize((int)13);
+					Tv4.setTextSize(13);
+					Tv5.setTextSize(13);
+					Tv6.setTextSize(13);
 					Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox1.ttf"), 0);
 					Tv2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 					Tv3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox4.ttf"), 0);
@@ -1427,7 +1427,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 															});
 													}
 												};
-												_timer.schedule(PELVETO_TIMER, (int)(SketchwareUtil.getRandom(1500, 3000)));
+												_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1500, 3000));
 											}
 											else {
 												LoaderDialog.getInstance(PelvetoHomeActivity.this).dismiss();
@@ -1469,14 +1469,14 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 					Sheet.setContentView(inflate);
 					Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 					
-					final LinearLayout BG = (LinearLayout) inflate.findViewById(R.id.BG);
-					final LinearLayout Ok = (LinearLayout) inflate.findViewById(R.id.Ok);
-					final LinearLayout Cancel = (LinearLayout) inflate.findViewById(R.id.Cancel);
-					final TextView Title = (TextView) inflate.findViewById(R.id.Title);
-					final TextView Message1 = (TextView) inflate.findViewById(R.id.Message1);
-					final TextView Message2 = (TextView) inflate.findViewById(R.id.Message2);
-					final TextView Tv1 = (TextView) inflate.findViewById(R.id.Tv1);
-					final TextView Tv2 = (TextView) inflate.findViewById(R.id.Tv2);
+					final LinearLayout BG = inflate.findViewById(R.id.BG);
+					final LinearLayout Ok = inflate.findViewById(R.id.Ok);
+					final LinearLayout Cancel = inflate.findViewById(R.id.Cancel);
+					final TextView Title = inflate.findViewById(R.id.Title);
+					final TextView Message1 = inflate.findViewById(R.id.Message1);
+					final TextView Message2 = inflate.findViewById(R.id.Message2);
+					final TextView Tv1 = inflate.findViewById(R.id.Tv1);
+					final TextView Tv2 = inflate.findViewById(R.id.Tv2);
 					Message2.setVisibility(View.GONE);
 					Title.setText("Warning! ");
 					Message1.setText("অ্যাপ এর কোন কার্যকলাপ এর সাথে ডেভেলপার প্রোফাইল এর কোন সম্পর্ক নেই, আপনি যদি এইরকম অ্যাপ কিনতে চান তাহলে যোগাযোগ করুন । ধন্যবাদ । ");
@@ -1490,9 +1490,9 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(b); 
                         return gd; 
 					}
-						}.getIns((int)18, (int)0xFF0C0C25));
-					Tv1.setTextSize((int)17);
-					Tv2.setTextSize((int)17);
+						}.getIns(18, 0xFF0C0C25));
+					Tv1.setTextSize(17);
+					Tv2.setTextSize(17);
 					Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0);
 					Message1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 					Message2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
@@ -1528,14 +1528,14 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 					Sheet.setContentView(inflate);
 					Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 					
-					final LinearLayout BG = (LinearLayout) inflate.findViewById(R.id.BG);
-					final LinearLayout Ok = (LinearLayout) inflate.findViewById(R.id.Ok);
-					final LinearLayout Cancel = (LinearLayout) inflate.findViewById(R.id.Cancel);
-					final TextView Title = (TextView) inflate.findViewById(R.id.Title);
-					final TextView Message1 = (TextView) inflate.findViewById(R.id.Message1);
-					final TextView Message2 = (TextView) inflate.findViewById(R.id.Message2);
-					final TextView Tv1 = (TextView) inflate.findViewById(R.id.Tv1);
-					final TextView Tv2 = (TextView) inflate.findViewById(R.id.Tv2);
+					final LinearLayout BG = inflate.findViewById(R.id.BG);
+					final LinearLayout Ok = inflate.findViewById(R.id.Ok);
+					final LinearLayout Cancel = inflate.findViewById(R.id.Cancel);
+					final TextView Title = inflate.findViewById(R.id.Title);
+					final TextView Message1 = inflate.findViewById(R.id.Message1);
+					final TextView Message2 = inflate.findViewById(R.id.Message2);
+					final TextView Tv1 = inflate.findViewById(R.id.Tv1);
+					final TextView Tv2 = inflate.findViewById(R.id.Tv2);
 					Message2.setVisibility(View.GONE);
 					Title.setText("Confirmation");
 					Message1.setText("Are You Sure Want To Logout This Account?");
@@ -1549,9 +1549,9 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                         gd.setColor(b); 
                         return gd; 
 					}
-						}.getIns((int)18, (int)0xFF0C0C25));
-					Tv1.setTextSize((int)17);
-					Tv2.setTextSize((int)17);
+						}.getIns(18, 0xFF0C0C25));
+					Tv1.setTextSize(17);
+					Tv2.setTextSize(17);
 					Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0);
 					Message1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 					Message2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
@@ -1933,7 +1933,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 							MatchFound4 = 0;
 							MatchFound5 = 0;
 							MatchFound6 = 0;
-							for(int _repeat13 = 0; _repeat13 < (int)(Matches.size()); _repeat13++) {
+							for(int _repeat13 = 0; _repeat13 < Matches.size(); _repeat13++) {
 								if (Matches.get((int)N1).containsKey("Position")) {
 									if (Matches.get((int)N1).get("Position").toString().equals("Match")) {
 										if (Matches.get((int)N1).get("Match Type").toString().equals("Classic Match")) {
@@ -2021,7 +2021,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 							MatchFound4 = 0;
 							MatchFound5 = 0;
 							MatchFound6 = 0;
-							for(int _repeat13 = 0; _repeat13 < (int)(Matches.size()); _repeat13++) {
+							for(int _repeat13 = 0; _repeat13 < Matches.size(); _repeat13++) {
 								if (Matches.get((int)N1).containsKey("Position")) {
 									if (Matches.get((int)N1).get("Position").toString().equals("Match")) {
 										if (Matches.get((int)N1).get("Match Type").toString().equals("Classic Match")) {
@@ -2109,7 +2109,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 							MatchFound4 = 0;
 							MatchFound5 = 0;
 							MatchFound6 = 0;
-							for(int _repeat13 = 0; _repeat13 < (int)(Matches.size()); _repeat13++) {
+							for(int _repeat13 = 0; _repeat13 < Matches.size(); _repeat13++) {
 								if (Matches.get((int)N1).containsKey("Position")) {
 									if (Matches.get((int)N1).get("Position").toString().equals("Match")) {
 										if (Matches.get((int)N1).get("Match Type").toString().equals("Classic Match")) {
@@ -2356,7 +2356,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 				final String _childKey = _param1.getKey();
 				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 				NotificationValue = 0;
-				for(int _repeat26 = 0; _repeat26 < (int)(Notifications.size()); _repeat26++) {
+				for(int _repeat26 = 0; _repeat26 < Notifications.size(); _repeat26++) {
 					if (_childKey.equals(Notifications.get((int)NotificationValue).get("Notification Key").toString())) {
 						Notifications.remove((int)(NotificationValue));
 						Notifications.add((int)NotificationValue, _childValue);
@@ -2379,7 +2379,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 				final String _childKey = _param1.getKey();
 				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 				NotificationValue = 0;
-				for(int _repeat18 = 0; _repeat18 < (int)(Notifications.size()); _repeat18++) {
+				for(int _repeat18 = 0; _repeat18 < Notifications.size(); _repeat18++) {
 					if (_childKey.equals(Notifications.get((int)NotificationValue).get("Notification Key").toString())) {
 						Notifications.remove((int)(NotificationValue));
 					}
@@ -2425,7 +2425,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 				final String _childKey = _param1.getKey();
 				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 				ResultValue = 0;
-				for(int _repeat21 = 0; _repeat21 < (int)(Results.size()); _repeat21++) {
+				for(int _repeat21 = 0; _repeat21 < Results.size(); _repeat21++) {
 					if (_childKey.equals(Results.get((int)ResultValue).get("Match Key").toString())) {
 						Results.remove((int)(ResultValue));
 						Results.add((int)ResultValue, _childValue);
@@ -2441,7 +2441,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 				final String _childKey = _param1.getKey();
 				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 				ResultValue = 0;
-				for(int _repeat13 = 0; _repeat13 < (int)(Results.size()); _repeat13++) {
+				for(int _repeat13 = 0; _repeat13 < Results.size(); _repeat13++) {
 					if (_childKey.equals(Results.get((int)ResultValue).get("Match Key").toString())) {
 						Results.remove((int)(ResultValue));
 					}
@@ -2640,7 +2640,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                                   gd.setColor(b); 
                                   return gd; 
 								}
-									}.getIns((int)360, (int)0xFF049604));
+									}.getIns(360, 0xFF049604));
 								Join.setText("   Joined   ");
 								} else {
 								Join.setEnabled(true);
@@ -2651,7 +2651,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                                   gd.setColor(b); 
                                   return gd; 
 								}
-									}.getIns((int)360, (int)0xFF352D77));
+									}.getIns(360, 0xFF352D77));
 								Join.setText("   Join   ");
 							}
 							} else {
@@ -2663,7 +2663,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
                                gd.setColor(b); 
                                return gd; 
 							}
-								}.getIns((int)360, (int)0xFF352D77));
+								}.getIns(360, 0xFF352D77));
 							Join.setText("   Join   ");
 						}
 						SimpleDateFormat sdf = new SimpleDateFormat(FORMAT, Locale.getDefault());
@@ -3331,13 +3331,13 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 					}
 				}
 				// A pick with no data, or whose file cannot be resolved, changes nothing.
-				if (_filePath.isEmpty() || _filePath.get((int)(0)) == null) {
+				if (_filePath.isEmpty() || _filePath.get(0) == null) {
 					return;
 				}
 				// Only the first selected file is used, even when several were picked.
-				ProfileUrl = _filePath.get((int)(0));
+				ProfileUrl = _filePath.get(0);
 				// Passes 1024 x 1024 as the requested bounds for the preview bitmap.
-				Img10.setImageBitmap(FileUtil.decodeSampleBitmapFromPath(_filePath.get((int)(0)), 1024, 1024));
+				Img10.setImageBitmap(FileUtil.decodeSampleBitmapFromPath(_filePath.get(0), 1024, 1024));
 				// The storage object name is the last path segment of the local file path. Failure
 				// and progress listeners attach to the upload itself. continueWithTask calls
 				// then() once the upload finishes, in either outcome. The final listener then
@@ -3373,7 +3373,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 			final com.google.android.material.bottomsheet.BottomSheetDialog Sheet = new com.google.android.material.bottomsheet.BottomSheetDialog(PelvetoHomeActivity.this);
 			// The sheet's own container is made transparent so the rounded BG drawable shows its
 			// corners.
-			View dialogView = getLayoutInflater().inflate(R.layout.dialog, null); Sheet.setContentView(dialogView); Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent); LinearLayout BG = (LinearLayout) dialogView.findViewById(R.id.BG); LinearLayout Ok = (LinearLayout) dialogView.findViewById(R.id.Ok); LinearLayout Cancel = (LinearLayout) dialogView.findViewById(R.id.Cancel); TextView Title = (TextView) dialogView.findViewById(R.id.Title); TextView Message1 = (TextView) dialogView.findViewById(R.id.Message1); TextView Message2 = (TextView) dialogView.findViewById(R.id.Message2); TextView Tv1 = (TextView) dialogView.findViewById(R.id.Tv1); TextView Tv2 = (TextView) dialogView.findViewById(R.id.Tv2); Message2.setVisibility(View.GONE); Title.setText("Confirmation"); Message1.setText("Are You Sure Want To Exit This App"); Tv1.setText("CLOSE"); Tv2.setText("EXIT"); android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(); gd.setCornerRadius(18); gd.setColor(0xFF0C0C25); BG.setBackground(gd); Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0); Message1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0); Message2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0); Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0); Tv2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0); _RippleRound(Cancel, "#9D9E9E", "#FBFBFB", 10, 0,"#FFFFFF");_RippleRound(Ok, "#1A227E", "#FBFBFB", 10, 0,"#FFFFFF");
+			View dialogView = getLayoutInflater().inflate(R.layout.dialog, null); Sheet.setContentView(dialogView); Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent); LinearLayout BG = dialogView.findViewById(R.id.BG); LinearLayout Ok = dialogView.findViewById(R.id.Ok); LinearLayout Cancel = dialogView.findViewById(R.id.Cancel); TextView Title = dialogView.findViewById(R.id.Title); TextView Message1 = dialogView.findViewById(R.id.Message1); TextView Message2 = dialogView.findViewById(R.id.Message2); TextView Tv1 = dialogView.findViewById(R.id.Tv1); TextView Tv2 = dialogView.findViewById(R.id.Tv2); Message2.setVisibility(View.GONE); Title.setText("Confirmation"); Message1.setText("Are You Sure Want To Exit This App"); Tv1.setText("CLOSE"); Tv2.setText("EXIT"); android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(); gd.setCornerRadius(18); gd.setColor(0xFF0C0C25); BG.setBackground(gd); Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0); Message1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0); Message2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0); Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0); Tv2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0); _RippleRound(Cancel, "#9D9E9E", "#FBFBFB", 10, 0,"#FFFFFF");_RippleRound(Ok, "#1A227E", "#FBFBFB", 10, 0,"#FFFFFF");
 			// finishAffinity closes this activity and the activities below it in the task that
 			// share its affinity.
 			Ok.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View an){ Sheet.dismiss(); finishAffinity(); }});
@@ -3466,7 +3466,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 					this.setCornerRadius(a);
 					this.setColor(b);
 					return this; }
-			}.getIns((int)10, (int)0xFFFEF8FE));
+			}.getIns(10, 0xFFFEF8FE));
 	}
 	
 	
@@ -3483,9 +3483,9 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 			logo.setImageResource(R.drawable.success1);
 			title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 1);
 			content.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 0);
-			_RoundAndBorder(border, "#"+"008F01".replace("#", ""), (int)0, "#"+"ffffff".replace("#", ""), 18);
-			title.setTextSize((float)17);
-			content.setTextSize((float)13);
+			_RoundAndBorder(border, "#"+"008F01".replace("#", ""), 0, "#"+"ffffff".replace("#", ""), 18);
+			title.setTextSize(17);
+			content.setTextSize(13);
 			title.setText(_title);
 			content.setText(_content);
 		}
@@ -3502,9 +3502,9 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 				logo.setImageResource(R.drawable.error1);
 				title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 1);
 				content.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 0);
-				_RoundAndBorder(border, "#"+"F44236".replace("#", ""), (int)0, "#"+"ffffff".replace("#", ""), 18);
-				title.setTextSize((float)17);
-				content.setTextSize((float)13);
+				_RoundAndBorder(border, "#"+"F44236".replace("#", ""), 0, "#"+"ffffff".replace("#", ""), 18);
+				title.setTextSize(17);
+				content.setTextSize(13);
 				title.setText(_title);
 				content.setText(_content);
 			}
@@ -3570,7 +3570,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(PELVETO_TIMER, (int)(3000), (int)(3000));
+		_timer.scheduleAtFixedRate(PELVETO_TIMER, 3000, 3000);
 	}
 	
 	
@@ -3609,37 +3609,37 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 						this.setCornerRadius(a);
 						this.setColor(b);
 						return this; }
-				}.getIns((int)360, (int)0xFF3A7DB0));
+				}.getIns(360, 0xFF3A7DB0));
 		Fee.setBackground(new GradientDrawable() {
 					public GradientDrawable getIns(int a, int b) {
 						this.setCornerRadius(a);
 						this.setColor(b);
 						return this; }
-				}.getIns((int)360, (int)0xFFE57275));
+				}.getIns(360, 0xFFE57275));
 		Join.setBackground(new GradientDrawable() {
 					public GradientDrawable getIns(int a, int b) {
 						this.setCornerRadius(a);
 						this.setColor(b);
 						return this; }
-				}.getIns((int)360, (int)0xFF352D77));
+				}.getIns(360, 0xFF352D77));
 		Details.setBackground(new GradientDrawable() {
 					public GradientDrawable getIns(int a, int b) {
 						this.setCornerRadius(a);
 						this.setColor(b);
 						return this; }
-				}.getIns((int)360, (int)0xFF352D77));
+				}.getIns(360, 0xFF352D77));
 		Mobile.setBackground(new GradientDrawable() {
 					public GradientDrawable getIns(int a, int b) {
 						this.setCornerRadius(a);
 						this.setColor(b);
 						return this; }
-				}.getIns((int)360, (int)0xFFFFFFFF));
+				}.getIns(360, 0xFFFFFFFF));
 		Bg31.setBackground(new GradientDrawable() {
 					public GradientDrawable getIns(int a, int b) {
 						this.setCornerRadius(a);
 						this.setColor(b);
 						return this; }
-				}.getIns((int)7, (int)0xFF000000));
+				}.getIns(7, 0xFF000000));
 		Tv24.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox1.ttf"), 0);
 		Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox1.ttf"), 0);
 		Details.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 1);
@@ -3647,8 +3647,8 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 		Map.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 		Fee.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 		day.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
-		Details.setTextSize((float)13);
-		Join.setTextSize((float)13);
+		Details.setTextSize(13);
+		Join.setTextSize(13);
 	}
 	
 	
@@ -3693,8 +3693,8 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 	public void _TransectionGenerator() {
 		_TxnChoice(All);
 		TrxID = "";
-		for(int _repeat26 = 0; _repeat26 < (int)(10); _repeat26++) {
-			TrxID = TrxID.concat(Choice.get((int)(SketchwareUtil.getRandom((int)(0), (int)(Choice.size() - 1)))));
+		for(int _repeat26 = 0; _repeat26 < 10; _repeat26++) {
+			TrxID = TrxID.concat(Choice.get(SketchwareUtil.getRandom(0, Choice.size() - 1)));
 		}
 	}
 	
@@ -3813,8 +3813,8 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 								this.setCornerRadius(a);
 								this.setColor(b);
 								return this; }
-					}.getIns((int)90, (int)0xFFFFFFFF));
-					Dev.setAlpha((float)(1));
+					}.getIns(90, 0xFFFFFFFF));
+					Dev.setAlpha(1);
 				}
 				else {
 					Dev.setBackground(new GradientDrawable() {
@@ -3822,7 +3822,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 								this.setCornerRadius(a);
 								this.setColor(b);
 								return this; }
-					}.getIns((int)90, (int)0xFFFFFFFF));
+					}.getIns(90, 0xFFFFFFFF));
 					Dev.setAlpha((float)(0.5d));
 				}
 			}
@@ -4107,28 +4107,28 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 					this.setColor(b);
 					return this;
 				}
-			}.getIns((int)360, 0xFF3A7DB0));
+			}.getIns(360, 0xFF3A7DB0));
 			Entry.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int a, int b) {
 					this.setCornerRadius(a);
 					this.setColor(b);
 					return this;
 				}
-			}.getIns((int)360, 0xFFFC8309));
+			}.getIns(360, 0xFFFC8309));
 			Fee.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int a, int b) {
 					this.setCornerRadius(a);
 					this.setColor(b);
 					return this;
 				}
-			}.getIns((int)360, 0xFFE57275));
+			}.getIns(360, 0xFFE57275));
 			Mobile.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int a, int b) {
 					this.setCornerRadius(a);
 					this.setColor(b);
 					return this;
 				}
-			}.getIns((int)360, 0xFFFFFFFF));
+			}.getIns(360, 0xFFFFFFFF));
 			Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox1.ttf"), Typeface.NORMAL);
 			Time.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox4.ttf"), Typeface.NORMAL);
 			MatchNumber.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox6.ttf"), Typeface.NORMAL);
@@ -4142,12 +4142,12 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 			Tv8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox6.ttf"), Typeface.NORMAL);
 			Tv9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox6.ttf"), Typeface.NORMAL);
 			// The int is widened to float and read as sp.
-			Tv1.setTextSize((int)16);
-			Tv2.setTextSize((int)16);
-			Tv8.setTextSize((int)15);
-			Tv9.setTextSize((int)15);
-			Prize.setTextSize((int)18);
-			Kill.setTextSize((int)18);
+			Tv1.setTextSize(16);
+			Tv2.setTextSize(16);
+			Tv8.setTextSize(15);
+			Tv9.setTextSize(15);
+			Prize.setTextSize(18);
+			Kill.setTextSize(18);
 		}
 		
 		@Override

@@ -243,7 +243,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom((int)(1500), (int)(3000)));
+							_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1500, 3000));
 						}
 					}
 					if (Action == 2) {
@@ -264,7 +264,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom((int)(1500), (int)(3000)));
+							_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1500, 3000));
 						}
 					}
 					if (Action == 4) {
@@ -285,7 +285,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom((int)(1500), (int)(3000)));
+							_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1500, 3000));
 						}
 					}
 				}
@@ -506,7 +506,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 						if (_childValue.get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
 							Join.setEnabled(false);
 							{
-								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns((int)0, (int)0xFF049604);
+								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns(0, 0xFF049604);
 								Join.setBackground(_ShapeDrawable);
 							}
 							Tv8.setText("JOINED");
@@ -514,7 +514,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 						else {
 							Join.setEnabled(true);
 							{
-								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns((int)0, (int)0xFF301B92);
+								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns(0, 0xFF301B92);
 								Join.setBackground(_ShapeDrawable);
 							}
 							Tv8.setText("CONFIRM AND JOIN");
@@ -523,7 +523,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 					else {
 						Join.setEnabled(true);
 						{
-							android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns((int)0, (int)0xFF301B92);
+							android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns(0, 0xFF301B92);
 							Join.setBackground(_ShapeDrawable);
 						}
 						Tv8.setText("CONFIRM AND JOIN");
@@ -593,7 +593,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 						if (_childValue.get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
 							Join.setEnabled(false);
 							{
-								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns((int)0, (int)0xFF049604);
+								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns(0, 0xFF049604);
 								Join.setBackground(_ShapeDrawable);
 							}
 							Tv8.setText("JOINED");
@@ -601,7 +601,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 						else {
 							Join.setEnabled(true);
 							{
-								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns((int)0, (int)0xFF301B92);
+								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns(0, 0xFF301B92);
 								Join.setBackground(_ShapeDrawable);
 							}
 							Tv8.setText("CONFIRM AND JOIN");
@@ -610,7 +610,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 					else {
 						Join.setEnabled(true);
 						{
-							android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns((int)0, (int)0xFF301B92);
+							android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns(0, 0xFF301B92);
 							Join.setBackground(_ShapeDrawable);
 						}
 						Tv8.setText("CONFIRM AND JOIN");
@@ -685,7 +685,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 						if (_childValue.get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
 							Join.setEnabled(false);
 							{
-								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns((int)0, (int)0xFF049604);
+								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns(0, 0xFF049604);
 								Join.setBackground(_ShapeDrawable);
 							}
 							Tv8.setText("JOINED");
@@ -693,7 +693,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 						else {
 							Join.setEnabled(true);
 							{
-								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns((int)0, (int)0xFF301B92);
+								android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns(0, 0xFF301B92);
 								Join.setBackground(_ShapeDrawable);
 							}
 							Tv8.setText("CONFIRM AND JOIN");
@@ -702,7 +702,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 					else {
 						Join.setEnabled(true);
 						{
-							android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns((int)0, (int)0xFF301B92);
+							android.graphics.drawable.GradientDrawable _ShapeDrawable = new android.graphics.drawable.GradientDrawable() {public android.graphics.drawable.GradientDrawable getIns(int a, int b) {this.setCornerRadius(a); this.setColor(b); return this; } } .getIns(0, 0xFF301B92);
 							Join.setBackground(_ShapeDrawable);
 						}
 						Tv8.setText("CONFIRM AND JOIN");
@@ -890,7 +890,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		LinearLayout Bg3 = findViewById(R.id.Bg3);
 		if (Bg3.getBackground() != null) {
-			Bg3.getBackground().mutate().setAlpha((int)178);
+			Bg3.getBackground().mutate().setAlpha(178);
 		}
 		Title.setShadowLayer(12,0,0,Color.parseColor("#FCD40A"));
 		int[][] _radio1_states = new int[][] {
@@ -938,10 +938,10 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 		android.content.res.ColorStateList _radio3_colorStateList = new android.content.res.ColorStateList(_radio3_states, _radio3_colors);
 		
 		Radio3.setButtonTintList(_radio3_colorStateList);
-		final TextInputLayout Player1 = (TextInputLayout) findViewById(R.id.Player1Box);
-		final TextInputLayout Player2 = (TextInputLayout) findViewById(R.id.Player2Box);
-		final TextInputLayout Player3 = (TextInputLayout) findViewById(R.id.Player3Box);
-		final TextInputLayout Player4 = (TextInputLayout) findViewById(R.id.Player4Box);
+		final TextInputLayout Player1 = findViewById(R.id.Player1Box);
+		final TextInputLayout Player2 = findViewById(R.id.Player2Box);
+		final TextInputLayout Player3 = findViewById(R.id.Player3Box);
+		final TextInputLayout Player4 = findViewById(R.id.Player4Box);
 		{
 			int[][] states = new int[][]{
 					new int[]{android.R.attr.state_enabled}, // enabled
@@ -1204,7 +1204,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				gd.setCornerRadii(new float[]{22, 22, 22, 22, 22, 22, 22, 22});
 				gd.setStroke(1, Color.parseColor("#40FFFFFF"));
 				BG.setBackground(gd);
-				BG.setElevation((float)10);
+				BG.setElevation(10);
 				BG.setAlpha((float)0.92);
 			}
 			{
@@ -1213,7 +1213,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				gd.setCornerRadii(new float[]{22, 22, 22, 22, 22, 22, 22, 22});
 				gd.setStroke(1, Color.parseColor("#40FFFFFF"));
 				Bg1.setBackground(gd);
-				Bg1.setElevation((float)10);
+				Bg1.setElevation(10);
 				Bg1.setAlpha((float)0.92);
 			}
 			{
@@ -1222,7 +1222,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				gd.setCornerRadii(new float[]{22, 22, 22, 22, 22, 22, 22, 22});
 				gd.setStroke(1, Color.parseColor("#40FFFFFF"));
 				Bg2.setBackground(gd);
-				Bg2.setElevation((float)10);
+				Bg2.setElevation(10);
 				Bg2.setAlpha((float)0.92);
 			}
 			{
@@ -1230,9 +1230,9 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 						Color.parseColor("#FFB905"), Color.parseColor("#FFD302")
 				};
 				GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-				gd.setCornerRadius((float)360);
-				gd.setStroke((int)(0), Color.parseColor("#000000"));
-				Close.setElevation((float)0);
+				gd.setCornerRadius(360);
+				gd.setStroke(0, Color.parseColor("#000000"));
+				Close.setElevation(0);
 				Close.setBackground(gd);
 			}
 			Close.setOnClickListener(new View.OnClickListener() {
@@ -1353,7 +1353,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				gd.setCornerRadii(new float[]{22, 22, 22, 22, 22, 22, 22, 22});
 				gd.setStroke(1, Color.parseColor("#40FFFFFF"));
 				BG.setBackground(gd);
-				BG.setElevation((float)10);
+				BG.setElevation(10);
 				BG.setAlpha((float)0.92);
 			}
 			{
@@ -1362,7 +1362,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				gd.setCornerRadii(new float[]{22, 22, 22, 22, 22, 22, 22, 22});
 				gd.setStroke(1, Color.parseColor("#40FFFFFF"));
 				Bg1.setBackground(gd);
-				Bg1.setElevation((float)10);
+				Bg1.setElevation(10);
 				Bg1.setAlpha((float)0.92);
 			}
 			{
@@ -1371,7 +1371,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				gd.setCornerRadii(new float[]{22, 22, 22, 22, 22, 22, 22, 22});
 				gd.setStroke(1, Color.parseColor("#40FFFFFF"));
 				Bg2.setBackground(gd);
-				Bg2.setElevation((float)10);
+				Bg2.setElevation(10);
 				Bg2.setAlpha((float)0.92);
 			}
 			{
@@ -1379,9 +1379,9 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 						Color.parseColor("#FFB905"), Color.parseColor("#FFD302")
 				};
 				GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-				gd.setCornerRadius((float)360);
-				gd.setStroke((int)(0), Color.parseColor("#000000"));
-				Close.setElevation((float)0);
+				gd.setCornerRadius(360);
+				gd.setStroke(0, Color.parseColor("#000000"));
+				Close.setElevation(0);
 				Close.setBackground(gd);
 			}
 			Close.setOnClickListener(new View.OnClickListener() {
@@ -1522,7 +1522,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				gd.setCornerRadii(new float[]{22, 22, 22, 22, 22, 22, 22, 22});
 				gd.setStroke(1, Color.parseColor("#40FFFFFF"));
 				BG.setBackground(gd);
-				BG.setElevation((float)10);
+				BG.setElevation(10);
 				BG.setAlpha((float)0.92);
 			}
 			{
@@ -1531,7 +1531,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				gd.setCornerRadii(new float[]{22, 22, 22, 22, 22, 22, 22, 22});
 				gd.setStroke(1, Color.parseColor("#40FFFFFF"));
 				Bg1.setBackground(gd);
-				Bg1.setElevation((float)10);
+				Bg1.setElevation(10);
 				Bg1.setAlpha((float)0.92);
 			}
 			{
@@ -1540,7 +1540,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				gd.setCornerRadii(new float[]{22, 22, 22, 22, 22, 22, 22, 22});
 				gd.setStroke(1, Color.parseColor("#40FFFFFF"));
 				Bg2.setBackground(gd);
-				Bg2.setElevation((float)10);
+				Bg2.setElevation(10);
 				Bg2.setAlpha((float)0.92);
 			}
 			{
@@ -1548,9 +1548,9 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 						Color.parseColor("#FFB905"), Color.parseColor("#FFD302")
 				};
 				GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-				gd.setCornerRadius((float)360);
-				gd.setStroke((int)(0), Color.parseColor("#000000"));
-				Close.setElevation((float)0);
+				gd.setCornerRadius(360);
+				gd.setStroke(0, Color.parseColor("#000000"));
+				Close.setElevation(0);
 				Close.setBackground(gd);
 			}
 			Close.setOnClickListener(new View.OnClickListener() {
@@ -1571,39 +1571,39 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 	public void _CustomToast(final String _title, final String _des, final String _state) {
 		if (_state.equals("Success")) {
 			View toastLayout = getLayoutInflater().inflate(R.layout.toast,  null);
-			LinearLayout border = (LinearLayout) toastLayout.findViewById(R.id.border);
-			LinearLayout Body = (LinearLayout) toastLayout.findViewById(R.id.Body);
-			final TextView title = (TextView) toastLayout.findViewById(R.id.title);
-			final TextView content = (TextView) toastLayout.findViewById(R.id.content);
-			ImageView image_logo = (ImageView) toastLayout.findViewById(R.id.image_logo);
+			LinearLayout border = toastLayout.findViewById(R.id.border);
+			LinearLayout Body = toastLayout.findViewById(R.id.Body);
+			final TextView title = toastLayout.findViewById(R.id.title);
+			final TextView content = toastLayout.findViewById(R.id.content);
+			ImageView image_logo = toastLayout.findViewById(R.id.image_logo);
 			Toast toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
 			toast.setView(toastLayout);
 			toast.show();
 			image_logo.setImageResource(R.drawable.success1);
 			title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 1);
 			content.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 0);
-			_RoundAndBorder(border, "#008F01", (int)0, "#ffffff", (int)18);
-			title.setTextSize((int)17);
-			content.setTextSize((int)13);
+			_RoundAndBorder(border, "#008F01", 0, "#ffffff", 18);
+			title.setTextSize(17);
+			content.setTextSize(13);
 			title.setText(_title);
 			content.setText(_des);
 		}
 		if (_state.equals("Error")) {
 			View toastLayout = getLayoutInflater().inflate(R.layout.toast,  null);
-			LinearLayout border = (LinearLayout) toastLayout.findViewById(R.id.border);
-			LinearLayout Body = (LinearLayout) toastLayout.findViewById(R.id.Body);
-			final TextView title = (TextView) toastLayout.findViewById(R.id.title);
-			final TextView content = (TextView) toastLayout.findViewById(R.id.content);
-			ImageView image_logo = (ImageView) toastLayout.findViewById(R.id.image_logo);
+			LinearLayout border = toastLayout.findViewById(R.id.border);
+			LinearLayout Body = toastLayout.findViewById(R.id.Body);
+			final TextView title = toastLayout.findViewById(R.id.title);
+			final TextView content = toastLayout.findViewById(R.id.content);
+			ImageView image_logo = toastLayout.findViewById(R.id.image_logo);
 			Toast toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
 			toast.setView(toastLayout);
 			toast.show();
 			image_logo.setImageResource(R.drawable.error1);
 			title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 1);
 			content.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 0);
-			_RoundAndBorder(border, "#F44236", (int)0, "#ffffff", (int)18);
-			title.setTextSize((int)17);
-			content.setTextSize((int)13);
+			_RoundAndBorder(border, "#F44236", 0, "#ffffff", 18);
+			title.setTextSize(17);
+			content.setTextSize(13);
 			title.setText(_title);
 			content.setText(_des);
 		}

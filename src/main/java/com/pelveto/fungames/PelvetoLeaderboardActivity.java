@@ -321,7 +321,7 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
                         });
                     }
                 };
-                _timer.schedule(PELVETO_TIMER, (int) (SketchwareUtil.getRandom(500, 1000)));
+                _timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(500, 1000));
             }
         });
 
@@ -701,15 +701,15 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
     private void initializeLogic() {
         // An opaque colour, since the leading FF is full alpha.
         Refresh.setColorSchemeColors(Color.parseColor("#FF225781"));
-        Profile1.setElevation((float) 2);
-        Profile2.setElevation((float) 2);
-        Profile3.setElevation((float) 2);
+        Profile1.setElevation(2);
+        Profile2.setElevation(2);
+        Profile3.setElevation(2);
         // Radius 20 is passed through unchanged to the shared glass helper.
         _GlassEffect(TopBar, 20);
         _GlassEffect(Card1, 20);
         _GlassEffect(Card2, 20);
         _GlassEffect(Card3, 20);
-        Tv1.setTextSize((float) 17);
+        Tv1.setTextSize(17);
         // The badges receive the animated asset up front, then are hidden below. Data later only
         // toggles their visibility.
         Glide.with(getApplicationContext()).load(Uri.parse("file:///android_asset/giphy.gif")).into(Badge1);
@@ -828,9 +828,9 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
         P1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox6.ttf"), 0);
         P2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox6.ttf"), 0);
         P3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox6.ttf"), 0);
-        OName.setTextSize((float) 13);
-        OWin.setTextSize((float) 13);
-        OKill.setTextSize((float) 13);
+        OName.setTextSize(13);
+        OWin.setTextSize(13);
+        OKill.setTextSize(13);
     }
 
     @Override
@@ -908,13 +908,13 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
             }
 
             if (_data.get(_position).containsKey("Name")) {
-                Name.setText(_data.get((int) _position).get("Name").toString());
+                Name.setText(_data.get(_position).get("Name").toString());
             }
             if (_data.get(_position).containsKey("Total Win")) {
-                Win.setText("৳".concat(_data.get((int) _position).get("Total Win").toString()));
+                Win.setText("৳".concat(_data.get(_position).get("Total Win").toString()));
             }
             if (_data.get(_position).containsKey("Total Kill")) {
-                Kill.setText(_data.get((int) _position).get("Total Kill").toString());
+                Kill.setText(_data.get(_position).get("Total Kill").toString());
             }
             Badge.setVisibility(View.GONE);
             if (_data.get(_position).containsKey("Verify Badge")) {
@@ -962,62 +962,62 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
             // request has already answered. Missing keys leave the earlier captured value in place.
             if (_position == 0) {
                 if (_data.get(_position).containsKey("Name")) {
-                    N1 = _data.get((int) _position).get("Name").toString();
+                    N1 = _data.get(_position).get("Name").toString();
                 }
                 if (_data.get(_position).containsKey("Total Win")) {
-                    W1 = _data.get((int) _position).get("Total Win").toString();
+                    W1 = _data.get(_position).get("Total Win").toString();
                 }
                 if (_data.get(_position).containsKey("Total Kill")) {
-                    K1 = _data.get((int) _position).get("Total Kill").toString();
+                    K1 = _data.get(_position).get("Total Kill").toString();
                 }
                 if (_data.get(_position).containsKey("Verify Badge")) {
-                    B1 = _data.get((int) _position).get("Verify Badge").toString();
+                    B1 = _data.get(_position).get("Verify Badge").toString();
                 }
                 if (_data.get(_position).containsKey("ProfileUrl")) {
-                    I1 = _data.get((int) _position).get("ProfileUrl").toString();
+                    I1 = _data.get(_position).get("ProfileUrl").toString();
                 }
             }
             if (_position == 1) {
                 if (_data.get(_position).containsKey("Name")) {
-                    N2 = _data.get((int) _position).get("Name").toString();
+                    N2 = _data.get(_position).get("Name").toString();
                 }
                 if (_data.get(_position).containsKey("Total Win")) {
-                    W2 = _data.get((int) _position).get("Total Win").toString();
+                    W2 = _data.get(_position).get("Total Win").toString();
                 }
                 if (_data.get(_position).containsKey("Total Kill")) {
-                    K2 = _data.get((int) _position).get("Total Kill").toString();
+                    K2 = _data.get(_position).get("Total Kill").toString();
                 }
                 if (_data.get(_position).containsKey("Verify Badge")) {
-                    B2 = _data.get((int) _position).get("Verify Badge").toString();
+                    B2 = _data.get(_position).get("Verify Badge").toString();
                 }
                 if (_data.get(_position).containsKey("ProfileUrl")) {
-                    I2 = _data.get((int) _position).get("ProfileUrl").toString();
+                    I2 = _data.get(_position).get("ProfileUrl").toString();
                 }
             }
             if (_position == 2) {
                 if (_data.get(_position).containsKey("Name")) {
-                    N3 = _data.get((int) _position).get("Name").toString();
+                    N3 = _data.get(_position).get("Name").toString();
                 }
                 if (_data.get(_position).containsKey("Total Win")) {
-                    W3 = _data.get((int) _position).get("Total Win").toString();
+                    W3 = _data.get(_position).get("Total Win").toString();
                 }
                 if (_data.get(_position).containsKey("Total Kill")) {
-                    K3 = _data.get((int) _position).get("Total Kill").toString();
+                    K3 = _data.get(_position).get("Total Kill").toString();
                 }
                 if (_data.get(_position).containsKey("Verify Badge")) {
-                    B3 = _data.get((int) _position).get("Verify Badge").toString();
+                    B3 = _data.get(_position).get("Verify Badge").toString();
                 }
                 if (_data.get(_position).containsKey("ProfileUrl")) {
-                    I3 = _data.get((int) _position).get("ProfileUrl").toString();
+                    I3 = _data.get(_position).get("ProfileUrl").toString();
                 }
             }
             if (_position < 3 && Answered) {
                 _WiFi_request_listener.onResponse("69x", "", new HashMap<String, Object>());
             }
 
-            Name.setTextSize((float) 11);
-            Win.setTextSize((float) 11);
-            Kill.setTextSize((float) 11);
+            Name.setTextSize(11);
+            Win.setTextSize(11);
+            Kill.setTextSize(11);
         }
 
         @Override

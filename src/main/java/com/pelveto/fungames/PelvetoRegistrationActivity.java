@@ -217,74 +217,74 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		BG = (LinearLayout) findViewById(R.id.BG);
-		RegisterBG = (LinearLayout) findViewById(R.id.RegisterBG);
-		ForgotBG = (LinearLayout) findViewById(R.id.ForgotBG);
-		LoginBG = (LinearLayout) findViewById(R.id.LoginBG);
-		Bg1 = (LinearLayout) findViewById(R.id.Bg1);
-		Bg2 = (LinearLayout) findViewById(R.id.Bg2);
-		L1 = (LinearLayout) findViewById(R.id.L1);
-		Bg4 = (LinearLayout) findViewById(R.id.Bg4);
-		Back1 = (ImageView) findViewById(R.id.Back1);
-		Tv1 = (TextView) findViewById(R.id.Tv1);
-		Tv2 = (TextView) findViewById(R.id.Tv2);
-		Tv3 = (TextView) findViewById(R.id.Tv3);
-		Bg3 = (LinearLayout) findViewById(R.id.Bg3);
-		EmailBox = (TextInputLayout) findViewById(R.id.EmailBox);
-		PhoneBox = (TextInputLayout) findViewById(R.id.PhoneBox);
-		PasswordBox = (TextInputLayout) findViewById(R.id.PasswordBox);
-		PromoBox = (TextInputLayout) findViewById(R.id.PromoBox);
-		Register = (LinearLayout) findViewById(R.id.Register);
-		Forgot = (LinearLayout) findViewById(R.id.Forgot);
-		FirstBox = (TextInputLayout) findViewById(R.id.FirstBox);
-		LastBox = (TextInputLayout) findViewById(R.id.LastBox);
-		Firstname = (TextInputEditText) findViewById(R.id.Firstname);
-		Lastname = (TextInputEditText) findViewById(R.id.Lastname);
-		Email = (TextInputEditText) findViewById(R.id.Email);
-		Number = (TextInputEditText) findViewById(R.id.Number);
-		Password = (TextInputEditText) findViewById(R.id.Password);
-		Promocode = (TextInputEditText) findViewById(R.id.Promocode);
-		Tv4 = (TextView) findViewById(R.id.Tv4);
-		Tv5 = (TextView) findViewById(R.id.Tv5);
-		Img1 = (ImageView) findViewById(R.id.Img1);
-		Tv6 = (TextView) findViewById(R.id.Tv6);
-		Tv7 = (TextView) findViewById(R.id.Tv7);
-		Bg8 = (LinearLayout) findViewById(R.id.Bg8);
-		Bg9 = (LinearLayout) findViewById(R.id.Bg9);
-		Img3 = (CircleImageView) findViewById(R.id.Img3);
-		L3 = (LinearLayout) findViewById(R.id.L3);
-		L4 = (LinearLayout) findViewById(R.id.L4);
-		Back3 = (ImageView) findViewById(R.id.Back3);
-		Tv14 = (TextView) findViewById(R.id.Tv14);
-		Tv15 = (TextView) findViewById(R.id.Tv15);
-		Tv16 = (TextView) findViewById(R.id.Tv16);
-		ForgotNumberBox = (TextInputLayout) findViewById(R.id.ForgotNumberBox);
-		Send = (LinearLayout) findViewById(R.id.Send);
-		ForgotNumber = (TextInputEditText) findViewById(R.id.ForgotNumber);
-		Tv17 = (TextView) findViewById(R.id.Tv17);
-		Tv18 = (TextView) findViewById(R.id.Tv18);
-		Bg18 = (LinearLayout) findViewById(R.id.Bg18);
-		Code1 = (EditText) findViewById(R.id.Code1);
-		Code2 = (EditText) findViewById(R.id.Code2);
-		Code3 = (EditText) findViewById(R.id.Code3);
-		Code4 = (EditText) findViewById(R.id.Code4);
-		Bg5 = (LinearLayout) findViewById(R.id.Bg5);
-		Bg6 = (LinearLayout) findViewById(R.id.Bg6);
-		Img2 = (CircleImageView) findViewById(R.id.Img2);
-		L2 = (LinearLayout) findViewById(R.id.L2);
-		Back2 = (ImageView) findViewById(R.id.Back2);
-		Tv8 = (TextView) findViewById(R.id.Tv8);
-		Tv9 = (TextView) findViewById(R.id.Tv9);
-		Tv10 = (TextView) findViewById(R.id.Tv10);
-		LoginNumberBox = (TextInputLayout) findViewById(R.id.LoginNumberBox);
-		LoginPasswordBox = (TextInputLayout) findViewById(R.id.LoginPasswordBox);
-		Login = (LinearLayout) findViewById(R.id.Login);
-		Bg7 = (LinearLayout) findViewById(R.id.Bg7);
-		LoginNumber = (TextInputEditText) findViewById(R.id.LoginNumber);
-		LoginPassword = (TextInputEditText) findViewById(R.id.LoginPassword);
-		Tv11 = (TextView) findViewById(R.id.Tv11);
-		Tv12 = (TextView) findViewById(R.id.Tv12);
-		Tv13 = (TextView) findViewById(R.id.Tv13);
+		BG = findViewById(R.id.BG);
+		RegisterBG = findViewById(R.id.RegisterBG);
+		ForgotBG = findViewById(R.id.ForgotBG);
+		LoginBG = findViewById(R.id.LoginBG);
+		Bg1 = findViewById(R.id.Bg1);
+		Bg2 = findViewById(R.id.Bg2);
+		L1 = findViewById(R.id.L1);
+		Bg4 = findViewById(R.id.Bg4);
+		Back1 = findViewById(R.id.Back1);
+		Tv1 = findViewById(R.id.Tv1);
+		Tv2 = findViewById(R.id.Tv2);
+		Tv3 = findViewById(R.id.Tv3);
+		Bg3 = findViewById(R.id.Bg3);
+		EmailBox = findViewById(R.id.EmailBox);
+		PhoneBox = findViewById(R.id.PhoneBox);
+		PasswordBox = findViewById(R.id.PasswordBox);
+		PromoBox = findViewById(R.id.PromoBox);
+		Register = findViewById(R.id.Register);
+		Forgot = findViewById(R.id.Forgot);
+		FirstBox = findViewById(R.id.FirstBox);
+		LastBox = findViewById(R.id.LastBox);
+		Firstname = findViewById(R.id.Firstname);
+		Lastname = findViewById(R.id.Lastname);
+		Email = findViewById(R.id.Email);
+		Number = findViewById(R.id.Number);
+		Password = findViewById(R.id.Password);
+		Promocode = findViewById(R.id.Promocode);
+		Tv4 = findViewById(R.id.Tv4);
+		Tv5 = findViewById(R.id.Tv5);
+		Img1 = findViewById(R.id.Img1);
+		Tv6 = findViewById(R.id.Tv6);
+		Tv7 = findViewById(R.id.Tv7);
+		Bg8 = findViewById(R.id.Bg8);
+		Bg9 = findViewById(R.id.Bg9);
+		Img3 = findViewById(R.id.Img3);
+		L3 = findViewById(R.id.L3);
+		L4 = findViewById(R.id.L4);
+		Back3 = findViewById(R.id.Back3);
+		Tv14 = findViewById(R.id.Tv14);
+		Tv15 = findViewById(R.id.Tv15);
+		Tv16 = findViewById(R.id.Tv16);
+		ForgotNumberBox = findViewById(R.id.ForgotNumberBox);
+		Send = findViewById(R.id.Send);
+		ForgotNumber = findViewById(R.id.ForgotNumber);
+		Tv17 = findViewById(R.id.Tv17);
+		Tv18 = findViewById(R.id.Tv18);
+		Bg18 = findViewById(R.id.Bg18);
+		Code1 = findViewById(R.id.Code1);
+		Code2 = findViewById(R.id.Code2);
+		Code3 = findViewById(R.id.Code3);
+		Code4 = findViewById(R.id.Code4);
+		Bg5 = findViewById(R.id.Bg5);
+		Bg6 = findViewById(R.id.Bg6);
+		Img2 = findViewById(R.id.Img2);
+		L2 = findViewById(R.id.L2);
+		Back2 = findViewById(R.id.Back2);
+		Tv8 = findViewById(R.id.Tv8);
+		Tv9 = findViewById(R.id.Tv9);
+		Tv10 = findViewById(R.id.Tv10);
+		LoginNumberBox = findViewById(R.id.LoginNumberBox);
+		LoginPasswordBox = findViewById(R.id.LoginPasswordBox);
+		Login = findViewById(R.id.Login);
+		Bg7 = findViewById(R.id.Bg7);
+		LoginNumber = findViewById(R.id.LoginNumber);
+		LoginPassword = findViewById(R.id.LoginPassword);
+		Tv11 = findViewById(R.id.Tv11);
+		Tv12 = findViewById(R.id.Tv12);
+		Tv13 = findViewById(R.id.Tv13);
 		PELVETO_ANIMATION = getSharedPreferences("SAMPLE_ANIMATION", Activity.MODE_PRIVATE);
 		Auth = FirebaseAuth.getInstance();
 		Forget = new RequestNetwork(this);
@@ -349,17 +349,17 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 														View view = getLayoutInflater().inflate(R.layout.confirm, null);
 														Sheet.setContentView(view);
 														Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-														LinearLayout BG = (LinearLayout) view.findViewById(R.id.BG);
-														LinearLayout Close = (LinearLayout) view.findViewById(R.id.Close);
-														LinearLayout Confirm = (LinearLayout) view.findViewById(R.id.Confirm);
-														TextView Tv1 = (TextView) view.findViewById(R.id.Tv1);
-														TextView Tv2 = (TextView) view.findViewById(R.id.Tv2);
-														TextView Tv3 = (TextView) view.findViewById(R.id.Tv3);
-														TextView Name1 = (TextView) view.findViewById(R.id.Name1);
-														TextView Email1 = (TextView) view.findViewById(R.id.Email1);
-														TextView Number1 = (TextView) view.findViewById(R.id.Number1);
-														TextView Password1 = (TextView) view.findViewById(R.id.Password1);
-														TextView ReferCode1 = (TextView) view.findViewById(R.id.ReferCode1);
+														LinearLayout BG = view.findViewById(R.id.BG);
+														LinearLayout Close = view.findViewById(R.id.Close);
+														LinearLayout Confirm = view.findViewById(R.id.Confirm);
+														TextView Tv1 = view.findViewById(R.id.Tv1);
+														TextView Tv2 = view.findViewById(R.id.Tv2);
+														TextView Tv3 = view.findViewById(R.id.Tv3);
+														TextView Name1 = view.findViewById(R.id.Name1);
+														TextView Email1 = view.findViewById(R.id.Email1);
+														TextView Number1 = view.findViewById(R.id.Number1);
+														TextView Password1 = view.findViewById(R.id.Password1);
+														TextView ReferCode1 = view.findViewById(R.id.ReferCode1);
 														Name1.setText("Name : ".concat(Firstname.getText().toString().concat(" ".concat(Lastname.getText().toString()))));
 														Email1.setText("Email : ".concat(Email.getText().toString()));
 														Number1.setText("Number : ".concat(Number.getText().toString()));
@@ -372,8 +372,8 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 														G.setStroke(0, Color.parseColor("#000000"));
 														BG.setElevation(0);
 														BG.setBackground(G);
-														Tv2.setTextSize((float)17);
-														Tv3.setTextSize((float)17);
+														Tv2.setTextSize(17);
+														Tv3.setTextSize(17);
 														Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 1);
 														Tv2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
 														Tv3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
@@ -417,17 +417,17 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 												View view = getLayoutInflater().inflate(R.layout.confirm, null);
 												Sheet.setContentView(view);
 												Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-												LinearLayout BG = (LinearLayout) view.findViewById(R.id.BG);
-												LinearLayout Close = (LinearLayout) view.findViewById(R.id.Close);
-												LinearLayout Confirm = (LinearLayout) view.findViewById(R.id.Confirm);
-												TextView Tv1 = (TextView) view.findViewById(R.id.Tv1);
-												TextView Tv2 = (TextView) view.findViewById(R.id.Tv2);
-												TextView Tv3 = (TextView) view.findViewById(R.id.Tv3);
-												TextView Name1 = (TextView) view.findViewById(R.id.Name1);
-												TextView Email1 = (TextView) view.findViewById(R.id.Email1);
-												TextView Number1 = (TextView) view.findViewById(R.id.Number1);
-												TextView Password1 = (TextView) view.findViewById(R.id.Password1);
-												TextView ReferCode1 = (TextView) view.findViewById(R.id.ReferCode1);
+												LinearLayout BG = view.findViewById(R.id.BG);
+												LinearLayout Close = view.findViewById(R.id.Close);
+												LinearLayout Confirm = view.findViewById(R.id.Confirm);
+												TextView Tv1 = view.findViewById(R.id.Tv1);
+												TextView Tv2 = view.findViewById(R.id.Tv2);
+												TextView Tv3 = view.findViewById(R.id.Tv3);
+												TextView Name1 = view.findViewById(R.id.Name1);
+												TextView Email1 = view.findViewById(R.id.Email1);
+												TextView Number1 = view.findViewById(R.id.Number1);
+												TextView Password1 = view.findViewById(R.id.Password1);
+												TextView ReferCode1 = view.findViewById(R.id.ReferCode1);
 												Name1.setText("Name : ".concat(Firstname.getText().toString().concat(" ".concat(Lastname.getText().toString()))));
 												Email1.setText("Email : ".concat(Email.getText().toString()));
 												Number1.setText("Number : ".concat(Number.getText().toString()));
@@ -440,8 +440,8 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 												G.setStroke(0, Color.parseColor("#000000"));
 												BG.setElevation(0);
 												BG.setBackground(G);
-												Tv2.setTextSize((float)17);
-												Tv3.setTextSize((float)17);
+												Tv2.setTextSize(17);
+												Tv3.setTextSize(17);
 												Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 1);
 												Tv2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
 												Tv3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
@@ -574,7 +574,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 					if (!_charSeq.equals("")) {
 						Code2.requestFocus();
 						if (_charSeq.length() > 1) {
-							Code1.setText(_charSeq.substring((int)(0), (int)(1)));
+							Code1.setText(_charSeq.substring(0, 1));
 						}
 					}
 					if (Code1.getText().toString().trim().equals("")) {
@@ -607,12 +607,12 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 														View view = getLayoutInflater().inflate(R.layout.dialog, null);
 														Sheet.setContentView(view);
 														Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-														LinearLayout BG = (LinearLayout) view.findViewById(R.id.BG);
-														LinearLayout Ok = (LinearLayout) view.findViewById(R.id.Ok);
-														LinearLayout Cancel = (LinearLayout) view.findViewById(R.id.Cancel);
-														TextView Title = (TextView) view.findViewById(R.id.Title);
-														TextView Message1 = (TextView) view.findViewById(R.id.Message1);
-														TextView Message2 = (TextView) view.findViewById(R.id.Message2);
+														LinearLayout BG = view.findViewById(R.id.BG);
+														LinearLayout Ok = view.findViewById(R.id.Ok);
+														LinearLayout Cancel = view.findViewById(R.id.Cancel);
+														TextView Title = view.findViewById(R.id.Title);
+														TextView Message1 = view.findViewById(R.id.Message1);
+														TextView Message2 = view.findViewById(R.id.Message2);
 														Title.setText("Password Reset Successful ! ");
 														Message1.setText("Dear".concat(" ".concat(Name.concat(","))));
 														Message2.setText("Your Request Of Password Reset Is Successful ! Your Account Password Is : ".concat(Pass));
@@ -621,7 +621,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 																	setCornerRadius(_round);
 																	setColor(_color);
 																	return this; }
-																}.getIns((int)18, (int)0xFF0C0C25));
+																}.getIns(18, 0xFF0C0C25));
 														Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0);
 														Message1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 														Message2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
@@ -687,7 +687,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 					if (!_charSeq.equals("")) {
 						Code3.requestFocus();
 						if (_charSeq.length() > 1) {
-							Code2.setText(_charSeq.substring((int)(0), (int)(1)));
+							Code2.setText(_charSeq.substring(0, 1));
 						}
 					}
 					else {
@@ -723,12 +723,12 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 														View view = getLayoutInflater().inflate(R.layout.dialog, null);
 														Sheet.setContentView(view);
 														Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-														LinearLayout BG = (LinearLayout) view.findViewById(R.id.BG);
-														LinearLayout Ok = (LinearLayout) view.findViewById(R.id.Ok);
-														LinearLayout Cancel = (LinearLayout) view.findViewById(R.id.Cancel);
-														TextView Title = (TextView) view.findViewById(R.id.Title);
-														TextView Message1 = (TextView) view.findViewById(R.id.Message1);
-														TextView Message2 = (TextView) view.findViewById(R.id.Message2);
+														LinearLayout BG = view.findViewById(R.id.BG);
+														LinearLayout Ok = view.findViewById(R.id.Ok);
+														LinearLayout Cancel = view.findViewById(R.id.Cancel);
+														TextView Title = view.findViewById(R.id.Title);
+														TextView Message1 = view.findViewById(R.id.Message1);
+														TextView Message2 = view.findViewById(R.id.Message2);
 														Title.setText("Password Reset Successful ! ");
 														Message1.setText("Dear".concat(" ".concat(Name.concat(","))));
 														Message2.setText("Your Request Of Password Reset Is Successful ! Your Account Password Is : ".concat(Pass));
@@ -737,7 +737,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 																	setCornerRadius(_round);
 																	setColor(_color);
 																	return this; }
-																}.getIns((int)18, (int)0xFF0C0C25));
+																}.getIns(18, 0xFF0C0C25));
 														Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0);
 														Message1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 														Message2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
@@ -803,7 +803,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 					if (!_charSeq.equals("")) {
 						Code4.requestFocus();
 						if (_charSeq.length() > 1) {
-							Code3.setText(_charSeq.substring((int)(0), (int)(1)));
+							Code3.setText(_charSeq.substring(0, 1));
 						}
 					}
 					else {
@@ -839,12 +839,12 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 														View view = getLayoutInflater().inflate(R.layout.dialog, null);
 														Sheet.setContentView(view);
 														Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-														LinearLayout BG = (LinearLayout) view.findViewById(R.id.BG);
-														LinearLayout Ok = (LinearLayout) view.findViewById(R.id.Ok);
-														LinearLayout Cancel = (LinearLayout) view.findViewById(R.id.Cancel);
-														TextView Title = (TextView) view.findViewById(R.id.Title);
-														TextView Message1 = (TextView) view.findViewById(R.id.Message1);
-														TextView Message2 = (TextView) view.findViewById(R.id.Message2);
+														LinearLayout BG = view.findViewById(R.id.BG);
+														LinearLayout Ok = view.findViewById(R.id.Ok);
+														LinearLayout Cancel = view.findViewById(R.id.Cancel);
+														TextView Title = view.findViewById(R.id.Title);
+														TextView Message1 = view.findViewById(R.id.Message1);
+														TextView Message2 = view.findViewById(R.id.Message2);
 														Title.setText("Password Reset Successful ! ");
 														Message1.setText("Dear".concat(" ".concat(Name.concat(","))));
 														Message2.setText("Your Request Of Password Reset Is Successful ! Your Account Password Is : ".concat(Pass));
@@ -853,7 +853,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 																	setCornerRadius(_round);
 																	setColor(_color);
 																	return this; }
-																}.getIns((int)18, (int)0xFF0C0C25));
+																}.getIns(18, 0xFF0C0C25));
 														Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0);
 														Message1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 														Message2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
@@ -918,7 +918,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 					final String _charSeq = _param1.toString();
 					if (!_charSeq.equals("")) {
 						if (_charSeq.length() > 1) {
-							Code4.setText(_charSeq.substring((int)(0), (int)(1)));
+							Code4.setText(_charSeq.substring(0, 1));
 						}
 					}
 					else {
@@ -954,12 +954,12 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 														View view = getLayoutInflater().inflate(R.layout.dialog, null);
 														Sheet.setContentView(view);
 														Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-														LinearLayout BG = (LinearLayout) view.findViewById(R.id.BG);
-														LinearLayout Ok = (LinearLayout) view.findViewById(R.id.Ok);
-														LinearLayout Cancel = (LinearLayout) view.findViewById(R.id.Cancel);
-														TextView Title = (TextView) view.findViewById(R.id.Title);
-														TextView Message1 = (TextView) view.findViewById(R.id.Message1);
-														TextView Message2 = (TextView) view.findViewById(R.id.Message2);
+														LinearLayout BG = view.findViewById(R.id.BG);
+														LinearLayout Ok = view.findViewById(R.id.Ok);
+														LinearLayout Cancel = view.findViewById(R.id.Cancel);
+														TextView Title = view.findViewById(R.id.Title);
+														TextView Message1 = view.findViewById(R.id.Message1);
+														TextView Message2 = view.findViewById(R.id.Message2);
 														Title.setText("Password Reset Successful ! ");
 														Message1.setText("Dear".concat(" ".concat(Name.concat(","))));
 														Message2.setText("Your Request Of Password Reset Is Successful ! Your Account Password Is : ".concat(Pass));
@@ -968,7 +968,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 																	setCornerRadius(_round);
 																	setColor(_color);
 																	return this; }
-																}.getIns((int)18, (int)0xFF0C0C25));
+																}.getIns(18, 0xFF0C0C25));
 														Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0);
 														Message1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 														Message2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
@@ -1048,17 +1048,17 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 						View view = getLayoutInflater().inflate(R.layout.confirm, null);
 						Sheet.setContentView(view);
 						Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-						LinearLayout BG = (LinearLayout) view.findViewById(R.id.BG);
-						LinearLayout Close = (LinearLayout) view.findViewById(R.id.Close);
-						LinearLayout Confirm = (LinearLayout) view.findViewById(R.id.Confirm);
-						TextView Tv1 = (TextView) view.findViewById(R.id.Tv1);
-						TextView Tv2 = (TextView) view.findViewById(R.id.Tv2);
-						TextView Tv3 = (TextView) view.findViewById(R.id.Tv3);
-						TextView Name1 = (TextView) view.findViewById(R.id.Name1);
-						TextView Email1 = (TextView) view.findViewById(R.id.Email1);
-						TextView Number1 = (TextView) view.findViewById(R.id.Number1);
-						TextView Password1 = (TextView) view.findViewById(R.id.Password1);
-						TextView ReferCode1 = (TextView) view.findViewById(R.id.ReferCode1);
+						LinearLayout BG = view.findViewById(R.id.BG);
+						LinearLayout Close = view.findViewById(R.id.Close);
+						LinearLayout Confirm = view.findViewById(R.id.Confirm);
+						TextView Tv1 = view.findViewById(R.id.Tv1);
+						TextView Tv2 = view.findViewById(R.id.Tv2);
+						TextView Tv3 = view.findViewById(R.id.Tv3);
+						TextView Name1 = view.findViewById(R.id.Name1);
+						TextView Email1 = view.findViewById(R.id.Email1);
+						TextView Number1 = view.findViewById(R.id.Number1);
+						TextView Password1 = view.findViewById(R.id.Password1);
+						TextView ReferCode1 = view.findViewById(R.id.ReferCode1);
 						Email1.setText("Email : ".concat(LoginNumber.getText().toString()));
 						Password1.setText("Password : ".concat(LoginPassword.getText().toString()));
 						_RippleRound(Close, "#9D9E9E", "#FBFBFB", 10, 0, "#FFFFFF");
@@ -1072,8 +1072,8 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 						Name1.setVisibility(View.GONE);
 						Number1.setVisibility(View.GONE);
 						ReferCode1.setVisibility(View.GONE);
-						Tv2.setTextSize((float)17);
-						Tv3.setTextSize((float)17);
+						Tv2.setTextSize(17);
+						Tv3.setTextSize(17);
 						Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 1);
 						Tv2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
 						Tv3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox2.ttf"), 0);
@@ -1230,14 +1230,14 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 				View view = getLayoutInflater().inflate(R.layout.dialog, null);
 				Sheet.setContentView(view);
 				Sheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-				LinearLayout BG = (LinearLayout) view.findViewById(R.id.BG);
-				LinearLayout Ok = (LinearLayout) view.findViewById(R.id.Ok);
-				LinearLayout Cancel = (LinearLayout) view.findViewById(R.id.Cancel);
-				TextView Title = (TextView) view.findViewById(R.id.Title);
-				TextView Message1 = (TextView) view.findViewById(R.id.Message1);
-				TextView Message2 = (TextView) view.findViewById(R.id.Message2);
-				TextView Tv1 = (TextView) view.findViewById(R.id.Tv1);
-				TextView Tv2 = (TextView) view.findViewById(R.id.Tv2);
+				LinearLayout BG = view.findViewById(R.id.BG);
+				LinearLayout Ok = view.findViewById(R.id.Ok);
+				LinearLayout Cancel = view.findViewById(R.id.Cancel);
+				TextView Title = view.findViewById(R.id.Title);
+				TextView Message1 = view.findViewById(R.id.Message1);
+				TextView Message2 = view.findViewById(R.id.Message2);
+				TextView Tv1 = view.findViewById(R.id.Tv1);
+				TextView Tv2 = view.findViewById(R.id.Tv2);
 				Message1.setText("Dear".concat(" ".concat(Name.concat(","))));
 				Message2.setText("Your Password Reset OTP Code Has Been Sent To Your Email Address : ".concat(EmailAddress));
 				BG.setBackground(new GradientDrawable() {
@@ -1245,9 +1245,9 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 							setCornerRadius(_round);
 							setColor(_color);
 							return this; }
-						}.getIns((int)18, (int)0xFF0C0C25));
-				Tv1.setTextSize((float)17);
-				Tv2.setTextSize((float)17);
+						}.getIns(18, 0xFF0C0C25));
+				Tv1.setTextSize(17);
+				Tv2.setTextSize(17);
 				Title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox7.ttf"), 0);
 				Message1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
 				Message2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
@@ -1603,7 +1603,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 					if (hasFocus){ 
 						Email.clearFocus();
 						Intent intent = AccountManager.newChooseAccountIntent(null, null, new String[] { "com.google" }, false, null, null, null, null);
-						startActivityForResult(intent, (int)94);
+						startActivityForResult(intent, 94);
 					}
 				}});
 		UpperCase = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
@@ -1685,26 +1685,26 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 		}
 	}
 	public void _HOME_UI() {
-		Img2.setElevation((float)5);
-		Img3.setElevation((float)5);
-		Tv1.setTextSize((float)17);
-		Tv8.setTextSize((float)17);
-		Tv14.setTextSize((float)17);
-		Firstname.setTextSize((float)15);
-		Lastname.setTextSize((float)15);
-		Email.setTextSize((float)15);
-		Number.setTextSize((float)15);
-		Password.setTextSize((float)15);
-		Promocode.setTextSize((float)15);
-		LoginNumber.setTextSize((float)15);
-		LoginPassword.setTextSize((float)15);
-		ForgotNumber.setTextSize((float)15);
-		Tv6.setTextSize((float)12);
-		Tv7.setTextSize((float)12);
-		Tv13.setTextSize((float)14);
-		Tv2.setTextSize((float)33);
-		Tv9.setTextSize((float)33);
-		Tv15.setTextSize((float)33);
+		Img2.setElevation(5);
+		Img3.setElevation(5);
+		Tv1.setTextSize(17);
+		Tv8.setTextSize(17);
+		Tv14.setTextSize(17);
+		Firstname.setTextSize(15);
+		Lastname.setTextSize(15);
+		Email.setTextSize(15);
+		Number.setTextSize(15);
+		Password.setTextSize(15);
+		Promocode.setTextSize(15);
+		LoginNumber.setTextSize(15);
+		LoginPassword.setTextSize(15);
+		ForgotNumber.setTextSize(15);
+		Tv6.setTextSize(12);
+		Tv7.setTextSize(12);
+		Tv13.setTextSize(14);
+		Tv2.setTextSize(33);
+		Tv9.setTextSize(33);
+		Tv15.setTextSize(33);
 		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox4.ttf"), 0);
 		Tv2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox6.ttf"), 1);
 		Tv3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox5.ttf"), 0);
@@ -1737,53 +1737,53 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 					setCornerRadius(_round);
 					setColor(_color);
 					return this; }
-				}.getIns((int)15, (int)0xFFFFFFFF));
+				}.getIns(15, 0xFFFFFFFF));
 		L2.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _round, int _color) {
 					setCornerRadius(_round);
 					setColor(_color);
 					return this; }
-				}.getIns((int)15, (int)0xFFFFFFFF));
+				}.getIns(15, 0xFFFFFFFF));
 		L3.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _round, int _color) {
 					setCornerRadius(_round);
 					setColor(_color);
 					return this; }
-				}.getIns((int)15, (int)0xFFFFFFFF));
+				}.getIns(15, 0xFFFFFFFF));
 		L4.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _round, int _color) {
 					setCornerRadius(_round);
 					setColor(_color);
 					return this; }
-				}.getIns((int)15, (int)0xFFFFFFFF));
+				}.getIns(15, 0xFFFFFFFF));
 		Code1.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _round, int _strokeWidth, int _strokeColor, int _color) {
 					setCornerRadius(_round);
 					setStroke(_strokeWidth, _strokeColor);
 					setColor(_color);
 					return this; }
-				}.getIns((int)12, (int)2, 0xFF0C0C25, 0xFFFFFFFF));
+				}.getIns(12, 2, 0xFF0C0C25, 0xFFFFFFFF));
 		Code2.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _round, int _strokeWidth, int _strokeColor, int _color) {
 					setCornerRadius(_round);
 					setStroke(_strokeWidth, _strokeColor);
 					setColor(_color);
 					return this; }
-				}.getIns((int)12, (int)2, 0xFF0C0C25, 0xFFFFFFFF));
+				}.getIns(12, 2, 0xFF0C0C25, 0xFFFFFFFF));
 		Code3.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _round, int _strokeWidth, int _strokeColor, int _color) {
 					setCornerRadius(_round);
 					setStroke(_strokeWidth, _strokeColor);
 					setColor(_color);
 					return this; }
-				}.getIns((int)12, (int)2, 0xFF0C0C25, 0xFFFFFFFF));
+				}.getIns(12, 2, 0xFF0C0C25, 0xFFFFFFFF));
 		Code4.setBackground(new GradientDrawable() {
 				public GradientDrawable getIns(int _round, int _strokeWidth, int _strokeColor, int _color) {
 					setCornerRadius(_round);
 					setStroke(_strokeWidth, _strokeColor);
 					setColor(_color);
 					return this; }
-				}.getIns((int)12, (int)2, 0xFF0C0C25, 0xFFFFFFFF));
+				}.getIns(12, 2, 0xFF0C0C25, 0xFFFFFFFF));
 		_RippleRound(Register, "#1A227E", "#FBFBFB", 360, 0, "#FFFFFF");
 		_RippleRound(Login, "#1A227E", "#FBFBFB", 360, 0, "#FFFFFF");
 		_RippleRound(Send, "#1A227E", "#FBFBFB", 360, 0, "#FFFFFF");
@@ -1793,7 +1793,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 					setStroke(_strokeWidth, _strokeColor);
 					setColor(_color);
 					return this; }
-				}.getIns((int)360, (int)3, 0xFF1A227E, 0xFFFFFFFF));
+				}.getIns(360, 3, 0xFF1A227E, 0xFFFFFFFF));
 	}
 	
 	
@@ -1832,8 +1832,8 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 			toastTitle.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 1);
 			toastContent.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 0);
 			_RoundAndBorder(toast_bg, "#008F01", 0, "#ffffff", 18);
-			toastTitle.setTextSize((float)17);
-			toastContent.setTextSize((float)13);
+			toastTitle.setTextSize(17);
+			toastContent.setTextSize(13);
 			toastTitle.setText(_title);
 			toastContent.setText(_message);
 		}
@@ -1853,8 +1853,8 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 				toastTitle.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 1);
 				toastContent.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/toast.ttf"), 0);
 				_RoundAndBorder(toast_bg, "#F44236", 0, "#ffffff", 18);
-				toastTitle.setTextSize((float)17);
-				toastContent.setTextSize((float)13);
+				toastTitle.setTextSize(17);
+				toastContent.setTextSize(13);
 				toastTitle.setText(_title);
 				toastContent.setText(_message);
 			}
@@ -1883,8 +1883,8 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 	public void _TransectionGenerator() {
 		_TxnChoice(All);
 		PromoCode = "";
-		for(int _repeat12 = 0; _repeat12 < (int)(10); _repeat12++) {
-			PromoCode = PromoCode.concat(Choice.get((int)SketchwareUtil.getRandom((int)(0), (int)(Choice.size() - 1))));
+		for(int _repeat12 = 0; _repeat12 < 10; _repeat12++) {
+			PromoCode = PromoCode.concat(Choice.get(SketchwareUtil.getRandom(0, Choice.size() - 1)));
 		}
 	}
 	
