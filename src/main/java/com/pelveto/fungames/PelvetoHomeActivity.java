@@ -331,7 +331,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 	private ChildEventListener _Pelveto_Payment_child_listener;
 	private DatabaseReference Pelveto_Withdraw = _firebase.getReference(" Pelveto_Withdraw ");
 	private ChildEventListener _Pelveto_Withdraw_child_listener;
-	private OnCompleteListener Pelveto69x_onCompleteListener;
+	private OnCompleteListener PelvetoFcm_onCompleteListener;
 	/**
 	 * Picker intent built once with ACTION_GET_CONTENT. Its type or extras, once set, carry over
 	 * to every later launch.
@@ -732,7 +732,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 		Img10.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					startActivityForResult(ImageUploader, 101);
+					startActivityForResult(ImageUploader, REQ_CD_IMAGEUPLOADER);
 				}
 			});
 		
@@ -2976,7 +2976,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 		};
 		Pelveto_Withdraw.addChildEventListener(_Pelveto_Withdraw_child_listener);
 		
-		Pelveto69x_onCompleteListener = new OnCompleteListener<InstanceIdResult>() {
+		PelvetoFcm_onCompleteListener = new OnCompleteListener<InstanceIdResult>() {
 			@Override
 			public void onComplete(Task<InstanceIdResult> task) {
 				final boolean _success = task.isSuccessful();
@@ -3312,9 +3312,9 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 		
-		// Only results tagged 101 are handled; results with any other request code are passed to
+		// Only results tagged REQ_CD_IMAGEUPLOADER are handled; results with any other request code are passed to
 		// super and nothing more.
-		if (_requestCode == 101) {
+		if (_requestCode == REQ_CD_IMAGEUPLOADER) {
 			if (_resultCode == RESULT_OK) {
 				ArrayList<String> _filePath = new ArrayList<>();
 				 if (_data != null) {

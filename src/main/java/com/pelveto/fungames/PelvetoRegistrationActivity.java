@@ -158,7 +158,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 	private ChildEventListener _Pelveto_Users_child_listener;
 	private DatabaseReference Pelveto_Admin = _firebase.getReference(" Pelveto_Admin ");
 	private ChildEventListener _Pelveto_Admin_child_listener;
-	private OnCompleteListener Pelveto69x_onCompleteListener;
+	private OnCompleteListener PelvetoFcm_onCompleteListener;
 	private Intent PELVETO_LINKS = new Intent();
 	private OnCompleteListener<AuthResult> _Auth_create_user_listener;
 	private OnCompleteListener<AuthResult> _Auth_sign_in_listener;
@@ -1194,7 +1194,7 @@ public class PelvetoRegistrationActivity extends AppCompatActivity {
 		};
 		Pelveto_Users.addChildEventListener(_Pelveto_Users_child_listener);
 		
-		Pelveto69x_onCompleteListener = new OnCompleteListener<InstanceIdResult>() {
+		PelvetoFcm_onCompleteListener = new OnCompleteListener<InstanceIdResult>() {
 			@Override
 			public void onComplete(Task<InstanceIdResult> task) {
 				final boolean _success = task.isSuccessful();
