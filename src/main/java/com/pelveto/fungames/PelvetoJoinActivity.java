@@ -57,12 +57,12 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 	private FirebaseDatabase _firebase = FirebaseDatabase.getInstance();
 	
 	private double EntryFee = 0;
-	private double fee = 0;
-	private double Action = 0;
+	private double FeePerPlayer = 0;
+	private double PlayerCount = 0;
 	private double balance = 0;
 	private double winning = 0;
-	private double B = 0;
-	private double W = 0;
+	private double StoredBalance = 0;
+	private double StoredWinning = 0;
 	private double Joined = 0;
 	private double Need = 0;
 	private HashMap<String, Object> FreeFire = new HashMap<>();
@@ -221,11 +221,11 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 		Join.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				if (Action == 0) {
+				if (PlayerCount == 0) {
 					_CustomToast("Oops ! ", "Select Entry Type", "Error");
 				}
 				else {
-					if (Action == 1) {
+					if (PlayerCount == 1) {
 						if (Player1Name.getText().toString().equals("")) {
 							_CustomToast("Oops ! ", "Fillup All Details", "Error");
 						}
@@ -246,7 +246,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 							_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1500, 3000));
 						}
 					}
-					if (Action == 2) {
+					if (PlayerCount == 2) {
 						if (Player1Name.getText().toString().equals("") || Player2Name.getText().toString().equals("")) {
 							_CustomToast("Oops ! ", "Fillup All Details", "Error");
 						}
@@ -267,7 +267,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 							_timer.schedule(PELVETO_TIMER, SketchwareUtil.getRandom(1500, 3000));
 						}
 					}
-					if (Action == 4) {
+					if (PlayerCount == 4) {
 						if (Player1Name.getText().toString().equals("") || Player2Name.getText().toString().equals("") || Player3Name.getText().toString().equals("") || Player4Name.getText().toString().equals("")) {
 							_CustomToast("Oops ! ", "Fillup All Details", "Error");
 						}
@@ -316,10 +316,10 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
 				final boolean _isChecked = _param2;
 				if (_isChecked) {
-					Action = (1) * 1;
-					EntryFee = fee * Action;
-					balance = B;
-					winning = W;
+					PlayerCount = 1;
+					EntryFee = FeePerPlayer * PlayerCount;
+					balance = StoredBalance;
+					winning = StoredWinning;
 					Fee.setText("৳" + String.valueOf((long)(EntryFee)));
 					Radio2.setChecked(false);
 					Radio3.setChecked(false);
@@ -336,10 +336,10 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
 				final boolean _isChecked = _param2;
 				if (_isChecked) {
-					Action = (2) * 1;
-					EntryFee = fee * Action;
-					balance = B;
-					winning = W;
+					PlayerCount = 2;
+					EntryFee = FeePerPlayer * PlayerCount;
+					balance = StoredBalance;
+					winning = StoredWinning;
 					Fee.setText("৳" + String.valueOf((long)(EntryFee)));
 					Radio1.setChecked(false);
 					Radio3.setChecked(false);
@@ -356,10 +356,10 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
 				final boolean _isChecked = _param2;
 				if (_isChecked) {
-					Action = (4) * 1;
-					EntryFee = fee * Action;
-					balance = B;
-					winning = W;
+					PlayerCount = 4;
+					EntryFee = FeePerPlayer * PlayerCount;
+					balance = StoredBalance;
+					winning = StoredWinning;
 					Fee.setText("৳" + String.valueOf((long)(EntryFee)));
 					Radio2.setChecked(false);
 					Radio1.setChecked(false);
@@ -380,10 +380,10 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				if (_childKey.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 					if (_childValue.containsKey("Balance")) {
 						Balance.setText("৳" + String.valueOf((long)(Double.parseDouble(_childValue.get("Balance").toString()) + Double.parseDouble(_childValue.get("Winning").toString()))));
-						B = Double.parseDouble(_childValue.get("Balance").toString());
+						StoredBalance = Double.parseDouble(_childValue.get("Balance").toString());
 					}
 					if (_childValue.containsKey("Winning")) {
-						W = Double.parseDouble(_childValue.get("Winning").toString());
+						StoredWinning = Double.parseDouble(_childValue.get("Winning").toString());
 					}
 					if (_childValue.containsKey("FcmID")) {
 						FcmKey = _childValue.get("FcmID").toString();
@@ -399,10 +399,10 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				if (_childKey.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 					if (_childValue.containsKey("Balance")) {
 						Balance.setText("৳" + String.valueOf((long)(Double.parseDouble(_childValue.get("Balance").toString()) + Double.parseDouble(_childValue.get("Winning").toString()))));
-						B = Double.parseDouble(_childValue.get("Balance").toString());
+						StoredBalance = Double.parseDouble(_childValue.get("Balance").toString());
 					}
 					if (_childValue.containsKey("Winning")) {
-						W = Double.parseDouble(_childValue.get("Winning").toString());
+						StoredWinning = Double.parseDouble(_childValue.get("Winning").toString());
 					}
 					if (_childValue.containsKey("FcmID")) {
 						FcmKey = _childValue.get("FcmID").toString();
@@ -423,10 +423,10 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 				if (_childKey.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 					if (_childValue.containsKey("Balance")) {
 						Balance.setText("৳" + String.valueOf((long)(Double.parseDouble(_childValue.get("Balance").toString()) + Double.parseDouble(_childValue.get("Winning").toString()))));
-						B = Double.parseDouble(_childValue.get("Balance").toString());
+						StoredBalance = Double.parseDouble(_childValue.get("Balance").toString());
 					}
 					if (_childValue.containsKey("Winning")) {
-						W = Double.parseDouble(_childValue.get("Winning").toString());
+						StoredWinning = Double.parseDouble(_childValue.get("Winning").toString());
 					}
 					if (_childValue.containsKey("FcmID")) {
 						FcmKey = _childValue.get("FcmID").toString();
@@ -458,7 +458,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 					}
 					if (_childValue.containsKey("Entry Fee")) {
 						Fee.setText("৳".concat(_childValue.get("Entry Fee").toString()));
-						fee = Double.parseDouble(_childValue.get("Entry Fee").toString());
+						FeePerPlayer = Double.parseDouble(_childValue.get("Entry Fee").toString());
 					}
 					if (_childValue.containsKey("Player Need") && _childValue.containsKey("Player Joined")) {
 						Joiners.setText(_childValue.get("Player Joined").toString().concat("/".concat(_childValue.get("Player Need").toString())));
@@ -545,7 +545,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 					}
 					if (_childValue.containsKey("Entry Fee")) {
 						Fee.setText("৳".concat(_childValue.get("Entry Fee").toString()));
-						fee = Double.parseDouble(_childValue.get("Entry Fee").toString());
+						FeePerPlayer = Double.parseDouble(_childValue.get("Entry Fee").toString());
 					}
 					if (_childValue.containsKey("Player Need") && _childValue.containsKey("Player Joined")) {
 						Joiners.setText(_childValue.get("Player Joined").toString().concat("/".concat(_childValue.get("Player Need").toString())));
@@ -637,7 +637,7 @@ public class PelvetoJoinActivity extends AppCompatActivity {
 					}
 					if (_childValue.containsKey("Entry Fee")) {
 						Fee.setText("৳".concat(_childValue.get("Entry Fee").toString()));
-						fee = Double.parseDouble(_childValue.get("Entry Fee").toString());
+						FeePerPlayer = Double.parseDouble(_childValue.get("Entry Fee").toString());
 					}
 					if (_childValue.containsKey("Player Need") && _childValue.containsKey("Player Joined")) {
 						Joiners.setText(_childValue.get("Player Joined").toString().concat("/".concat(_childValue.get("Player Need").toString())));
