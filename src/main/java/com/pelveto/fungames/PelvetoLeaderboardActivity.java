@@ -160,21 +160,21 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
      * and 2, and nothing here resets them. Each keeps the last value bound at that position, and
      * an empty string means nothing has been captured yet.
      */
-    private String N1 = "";
-    private String N2 = "";
-    private String N3 = "";
-    private String W1 = "";
-    private String W2 = "";
-    private String W3 = "";
-    private String K1 = "";
-    private String K2 = "";
-    private String K3 = "";
-    private String B1 = "";
-    private String B2 = "";
-    private String B3 = "";
-    private String I1 = "";
-    private String I2 = "";
-    private String I3 = "";
+    private String TopName1 = "";
+    private String TopName2 = "";
+    private String TopName3 = "";
+    private String TopWin1 = "";
+    private String TopWin2 = "";
+    private String TopWin3 = "";
+    private String TopKill1 = "";
+    private String TopKill2 = "";
+    private String TopKill3 = "";
+    private String TopBadge1 = "";
+    private String TopBadge2 = "";
+    private String TopBadge3 = "";
+    private String TopProfileUrl1 = "";
+    private String TopProfileUrl2 = "";
+    private String TopProfileUrl3 = "";
     /** Set once the connectivity request has answered, after which bound podium rows repaint it. */
     private boolean Answered = false;
     /**
@@ -356,7 +356,7 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
                         // 0 to 2 of the sorted list become ranks 1 to 3.
                         SketchwareUtil.sortListMap(TopShow, "Total Win", true, false);
                         // A new adapter rebinds from position 0, and binding positions 0 to 2
-                        // refreshes N1 to I3.
+                        // refreshes the podium fields.
                         PlayerView.setAdapter(new PlayerViewAdapter(TopShow));
                     }
                     @Override
@@ -554,7 +554,7 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
         };
         Pelveto_Users.addChildEventListener(_Pelveto_Users_child_listener);
 
-        // Fills the podium from N1 to I3 once the connectivity request answers, and again each time
+        // Fills the podium once the connectivity request answers, and again each time
         // the adapter binds one of the first three rows after that. The request serves only as a
         // signal here, and its response parameters are not read.
         _WiFi_request_listener = new RequestNetwork.RequestListener() {
@@ -562,38 +562,38 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
             public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
                 Answered = true;
                 // The top three values are collected while the list binds its first rows
-                Name1.setText(N1.isEmpty() ? "***" : N1);
+                Name1.setText(TopName1.isEmpty() ? "***" : TopName1);
                 // Empty captures show "***" placeholders. Otherwise the wins get the currency sign
-                // prefix, e.g. W1 = "250" shows as "Win : ৳250".
-                Win1.setText(W1.isEmpty() ? "Win : ***" : "Win : ৳".concat(W1));
-                Kill1.setText(K1.isEmpty() ? "Kill : ***" : "Kill : ".concat(K1));
+                // prefix, e.g. TopWin1 = "250" shows as "Win : ৳250".
+                Win1.setText(TopWin1.isEmpty() ? "Win : ***" : "Win : ৳".concat(TopWin1));
+                Kill1.setText(TopKill1.isEmpty() ? "Kill : ***" : "Kill : ".concat(TopKill1));
                 // Only the exact string "True" makes the badge visible. An empty, uncaptured value
                 // hides it.
-                Badge1.setVisibility(B1.equals("True") ? View.VISIBLE : View.GONE);
+                Badge1.setVisibility(TopBadge1.equals("True") ? View.VISIBLE : View.GONE);
                 // A picture is loaded only when a URL was captured and it is not the "Null"
                 // sentinel. Both of the other cases fall back to the default image.
-                if (!I1.isEmpty() && !I1.equals("Null")) {
-                    Glide.with(getApplicationContext()).load(Uri.parse(I1)).into(Profile1);
+                if (!TopProfileUrl1.isEmpty() && !TopProfileUrl1.equals("Null")) {
+                    Glide.with(getApplicationContext()).load(Uri.parse(TopProfileUrl1)).into(Profile1);
                 } else {
                     Profile1.setImageResource(R.drawable.profile);
                 }
 
-                Name2.setText(N2.isEmpty() ? "***" : N2);
-                Win2.setText(W2.isEmpty() ? "Win : ***" : "Win : ৳".concat(W2));
-                Kill2.setText(K2.isEmpty() ? "Kill : ***" : "Kill : ".concat(K2));
-                Badge2.setVisibility(B2.equals("True") ? View.VISIBLE : View.GONE);
-                if (!I2.isEmpty() && !I2.equals("Null")) {
-                    Glide.with(getApplicationContext()).load(Uri.parse(I2)).into(Profile2);
+                Name2.setText(TopName2.isEmpty() ? "***" : TopName2);
+                Win2.setText(TopWin2.isEmpty() ? "Win : ***" : "Win : ৳".concat(TopWin2));
+                Kill2.setText(TopKill2.isEmpty() ? "Kill : ***" : "Kill : ".concat(TopKill2));
+                Badge2.setVisibility(TopBadge2.equals("True") ? View.VISIBLE : View.GONE);
+                if (!TopProfileUrl2.isEmpty() && !TopProfileUrl2.equals("Null")) {
+                    Glide.with(getApplicationContext()).load(Uri.parse(TopProfileUrl2)).into(Profile2);
                 } else {
                     Profile2.setImageResource(R.drawable.profile);
                 }
 
-                Name3.setText(N3.isEmpty() ? "***" : N3);
-                Win3.setText(W3.isEmpty() ? "Win : ***" : "Win : ৳".concat(W3));
-                Kill3.setText(K3.isEmpty() ? "Kill : ***" : "Kill : ".concat(K3));
-                Badge3.setVisibility(B3.equals("True") ? View.VISIBLE : View.GONE);
-                if (!I3.isEmpty() && !I3.equals("Null")) {
-                    Glide.with(getApplicationContext()).load(Uri.parse(I3)).into(Profile3);
+                Name3.setText(TopName3.isEmpty() ? "***" : TopName3);
+                Win3.setText(TopWin3.isEmpty() ? "Win : ***" : "Win : ৳".concat(TopWin3));
+                Kill3.setText(TopKill3.isEmpty() ? "Kill : ***" : "Kill : ".concat(TopKill3));
+                Badge3.setVisibility(TopBadge3.equals("True") ? View.VISIBLE : View.GONE);
+                if (!TopProfileUrl3.isEmpty() && !TopProfileUrl3.equals("Null")) {
+                    Glide.with(getApplicationContext()).load(Uri.parse(TopProfileUrl3)).into(Profile3);
                 } else {
                     Profile3.setImageResource(R.drawable.profile);
                 }
@@ -962,53 +962,53 @@ public class PelvetoLeaderboardActivity extends AppCompatActivity {
             // request has already answered. Missing keys leave the earlier captured value in place.
             if (_position == 0) {
                 if (_data.get(_position).containsKey("Name")) {
-                    N1 = _data.get(_position).get("Name").toString();
+                    TopName1 = _data.get(_position).get("Name").toString();
                 }
                 if (_data.get(_position).containsKey("Total Win")) {
-                    W1 = _data.get(_position).get("Total Win").toString();
+                    TopWin1 = _data.get(_position).get("Total Win").toString();
                 }
                 if (_data.get(_position).containsKey("Total Kill")) {
-                    K1 = _data.get(_position).get("Total Kill").toString();
+                    TopKill1 = _data.get(_position).get("Total Kill").toString();
                 }
                 if (_data.get(_position).containsKey("Verify Badge")) {
-                    B1 = _data.get(_position).get("Verify Badge").toString();
+                    TopBadge1 = _data.get(_position).get("Verify Badge").toString();
                 }
                 if (_data.get(_position).containsKey("ProfileUrl")) {
-                    I1 = _data.get(_position).get("ProfileUrl").toString();
+                    TopProfileUrl1 = _data.get(_position).get("ProfileUrl").toString();
                 }
             }
             if (_position == 1) {
                 if (_data.get(_position).containsKey("Name")) {
-                    N2 = _data.get(_position).get("Name").toString();
+                    TopName2 = _data.get(_position).get("Name").toString();
                 }
                 if (_data.get(_position).containsKey("Total Win")) {
-                    W2 = _data.get(_position).get("Total Win").toString();
+                    TopWin2 = _data.get(_position).get("Total Win").toString();
                 }
                 if (_data.get(_position).containsKey("Total Kill")) {
-                    K2 = _data.get(_position).get("Total Kill").toString();
+                    TopKill2 = _data.get(_position).get("Total Kill").toString();
                 }
                 if (_data.get(_position).containsKey("Verify Badge")) {
-                    B2 = _data.get(_position).get("Verify Badge").toString();
+                    TopBadge2 = _data.get(_position).get("Verify Badge").toString();
                 }
                 if (_data.get(_position).containsKey("ProfileUrl")) {
-                    I2 = _data.get(_position).get("ProfileUrl").toString();
+                    TopProfileUrl2 = _data.get(_position).get("ProfileUrl").toString();
                 }
             }
             if (_position == 2) {
                 if (_data.get(_position).containsKey("Name")) {
-                    N3 = _data.get(_position).get("Name").toString();
+                    TopName3 = _data.get(_position).get("Name").toString();
                 }
                 if (_data.get(_position).containsKey("Total Win")) {
-                    W3 = _data.get(_position).get("Total Win").toString();
+                    TopWin3 = _data.get(_position).get("Total Win").toString();
                 }
                 if (_data.get(_position).containsKey("Total Kill")) {
-                    K3 = _data.get(_position).get("Total Kill").toString();
+                    TopKill3 = _data.get(_position).get("Total Kill").toString();
                 }
                 if (_data.get(_position).containsKey("Verify Badge")) {
-                    B3 = _data.get(_position).get("Verify Badge").toString();
+                    TopBadge3 = _data.get(_position).get("Verify Badge").toString();
                 }
                 if (_data.get(_position).containsKey("ProfileUrl")) {
-                    I3 = _data.get(_position).get("ProfileUrl").toString();
+                    TopProfileUrl3 = _data.get(_position).get("ProfileUrl").toString();
                 }
             }
             if (_position < 3 && Answered) {
