@@ -124,15 +124,15 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 	private HashMap<String, Object> Data1 = new HashMap<>();
 	private HashMap<String, Object> Data2 = new HashMap<>();
 	private HashMap<String, Object> Data3 = new HashMap<>();
-	private String Num1 = "";
-	private String Num2 = "";
-	private String Num3 = "";
-	private String D1 = "";
-	private String D2 = "";
-	private String D3 = "";
-	private String WD1 = "";
-	private String WD2 = "";
-	private String WD3 = "";
+	private String DepositNumber = "";
+	private String WithdrawNumber = "";
+	private String MatchEntryNumber = "";
+	private String DepositStatus1 = "";
+	private String DepositStatus2 = "";
+	private String DepositStatus3 = "";
+	private String WithdrawStatus1 = "";
+	private String WithdrawStatus2 = "";
+	private String WithdrawStatus3 = "";
 	private double i = 0;
 	private double Pos1 = 0;
 	private double Pos3 = 0;
@@ -351,8 +351,8 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 								LoaderDialog.getInstance(PelvetoHistoryActivity.this).dismiss();
 								StatisticsFound = false;
 								for(HashMap<String, Object> item : StatisticsViews) {
-									Num3 = item.get("Number").toString();
-									if (Num3.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+									MatchEntryNumber = item.get("Number").toString();
+									if (MatchEntryNumber.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 										StatisticsFound = true;
 										break;
 									}
@@ -941,10 +941,10 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 									LoaderDialog.getInstance(PelvetoHistoryActivity.this).dismiss();
 									AddMoneyFound = false;
 									for(HashMap<String, Object> item : AddMoneyView) {
-										Num1 = item.get("Number").toString();
-										D1 = item.get("Status").toString();
-										if (Num1.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-											if (D1.equals("Success")) {
+										DepositNumber = item.get("Number").toString();
+										DepositStatus1 = item.get("Status").toString();
+										if (DepositNumber.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+											if (DepositStatus1.equals("Success")) {
 												AddMoneyFound = true;
 												break;
 											}
@@ -982,10 +982,10 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 									LoaderDialog.getInstance(PelvetoHistoryActivity.this).dismiss();
 									WithdrawFound = false;
 									for(HashMap<String, Object> item : WithdrawsView) {
-										Num2 = item.get("Number").toString();
-										WD1 = item.get("Status").toString();
-										if (Num2.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-											if (WD1.equals("Success")) {
+										WithdrawNumber = item.get("Number").toString();
+										WithdrawStatus1 = item.get("Status").toString();
+										if (WithdrawNumber.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+											if (WithdrawStatus1.equals("Success")) {
 												WithdrawFound = true;
 												break;
 											}
@@ -1035,10 +1035,10 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 									LoaderDialog.getInstance(PelvetoHistoryActivity.this).dismiss();
 									AddMoneyFound = false;
 									for(HashMap<String, Object> item : AddMoneyView) {
-										Num1 = item.get("Number").toString();
-										D2 = item.get("Status").toString();
-										if (Num1.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-											if (D2.equals("Failed")) {
+										DepositNumber = item.get("Number").toString();
+										DepositStatus2 = item.get("Status").toString();
+										if (DepositNumber.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+											if (DepositStatus2.equals("Failed")) {
 												AddMoneyFound = true;
 												break;
 											}
@@ -1076,10 +1076,10 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 									LoaderDialog.getInstance(PelvetoHistoryActivity.this).dismiss();
 									WithdrawFound = false;
 									for(HashMap<String, Object> item : WithdrawsView) {
-										Num2 = item.get("Number").toString();
-										WD2 = item.get("Status").toString();
-										if (Num2.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-											if (WD2.equals("Failed")) {
+										WithdrawNumber = item.get("Number").toString();
+										WithdrawStatus2 = item.get("Status").toString();
+										if (WithdrawNumber.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+											if (WithdrawStatus2.equals("Failed")) {
 												WithdrawFound = true;
 												break;
 											}
@@ -1129,10 +1129,10 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 									LoaderDialog.getInstance(PelvetoHistoryActivity.this).dismiss();
 									AddMoneyFound = false;
 									for(HashMap<String, Object> item : AddMoneyView) {
-										Num1 = item.get("Number").toString();
-										D3 = item.get("Status").toString();
-										if (Num1.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-											if (D3.equals("Pending")) {
+										DepositNumber = item.get("Number").toString();
+										DepositStatus3 = item.get("Status").toString();
+										if (DepositNumber.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+											if (DepositStatus3.equals("Pending")) {
 												AddMoneyFound = true;
 												break;
 											}
@@ -1170,10 +1170,10 @@ public class PelvetoHistoryActivity extends AppCompatActivity {
 									LoaderDialog.getInstance(PelvetoHistoryActivity.this).dismiss();
 									WithdrawFound = false;
 									for(HashMap<String, Object> item : WithdrawsView) {
-										Num2 = item.get("Number").toString();
-										WD3 = item.get("Status").toString();
-										if (Num2.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-											if (WD3.equals("Pending")) {
+										WithdrawNumber = item.get("Number").toString();
+										WithdrawStatus3 = item.get("Status").toString();
+										if (WithdrawNumber.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+											if (WithdrawStatus3.equals("Pending")) {
 												WithdrawFound = true;
 												break;
 											}
