@@ -398,7 +398,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 	private String UpperCase = "";
 	private String Numbers = "";
 	private String Trx = "";
-	private double N1 = 0;
+	private double MatchIndex = 0;
 	private boolean TrxFound = false;
 	private HashMap<String, Object> Data1 = new HashMap<>();
 	private HashMap<String, Object> Data2 = new HashMap<>();
@@ -1926,7 +1926,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 								} catch (Exception _e) {
 								_e.printStackTrace();
 							}
-							N1 = 0;
+							MatchIndex = 0;
 							MatchFound1 = 0;
 							MatchFound2 = 0;
 							MatchFound3 = 0;
@@ -1934,29 +1934,29 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 							MatchFound5 = 0;
 							MatchFound6 = 0;
 							for(int _repeat13 = 0; _repeat13 < Matches.size(); _repeat13++) {
-								if (Matches.get((int)N1).containsKey("Position")) {
-									if (Matches.get((int)N1).get("Position").toString().equals("Match")) {
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Classic Match")) {
+								if (Matches.get((int)MatchIndex).containsKey("Position")) {
+									if (Matches.get((int)MatchIndex).get("Position").toString().equals("Match")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Classic Match")) {
 											MatchFound1++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Clash Squad")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Clash Squad")) {
 											MatchFound2++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("CS 1 VS 1")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("CS 1 VS 1")) {
 											MatchFound3++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Lone Wolf")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Lone Wolf")) {
 											MatchFound4++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Free Match")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Free Match")) {
 											MatchFound5++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Esports Match")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Esports Match")) {
 											MatchFound6++;
 										}
 									}
 								}
-								N1++;
+								MatchIndex++;
 							}
 							if (MatchFound1 == 0) {
 								Found1.setText("No Matches Found");
@@ -2014,7 +2014,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 								} catch (Exception _e) {
 								_e.printStackTrace();
 							}
-							N1 = 0;
+							MatchIndex = 0;
 							MatchFound1 = 0;
 							MatchFound2 = 0;
 							MatchFound3 = 0;
@@ -2022,29 +2022,29 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 							MatchFound5 = 0;
 							MatchFound6 = 0;
 							for(int _repeat13 = 0; _repeat13 < Matches.size(); _repeat13++) {
-								if (Matches.get((int)N1).containsKey("Position")) {
-									if (Matches.get((int)N1).get("Position").toString().equals("Match")) {
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Classic Match")) {
+								if (Matches.get((int)MatchIndex).containsKey("Position")) {
+									if (Matches.get((int)MatchIndex).get("Position").toString().equals("Match")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Classic Match")) {
 											MatchFound1++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Clash Squad")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Clash Squad")) {
 											MatchFound2++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("CS 1 VS 1")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("CS 1 VS 1")) {
 											MatchFound3++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Lone Wolf")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Lone Wolf")) {
 											MatchFound4++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Free Match")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Free Match")) {
 											MatchFound5++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Esports Match")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Esports Match")) {
 											MatchFound6++;
 										}
 									}
 								}
-								N1++;
+								MatchIndex++;
 							}
 							if (MatchFound1 == 0) {
 								Found1.setText("No Matches Found");
@@ -2102,7 +2102,7 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 								} catch (Exception _e) {
 								_e.printStackTrace();
 							}
-							N1 = 0;
+							MatchIndex = 0;
 							MatchFound1 = 0;
 							MatchFound2 = 0;
 							MatchFound3 = 0;
@@ -2110,29 +2110,29 @@ public class PelvetoHomeActivity extends AppCompatActivity {
 							MatchFound5 = 0;
 							MatchFound6 = 0;
 							for(int _repeat13 = 0; _repeat13 < Matches.size(); _repeat13++) {
-								if (Matches.get((int)N1).containsKey("Position")) {
-									if (Matches.get((int)N1).get("Position").toString().equals("Match")) {
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Classic Match")) {
+								if (Matches.get((int)MatchIndex).containsKey("Position")) {
+									if (Matches.get((int)MatchIndex).get("Position").toString().equals("Match")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Classic Match")) {
 											MatchFound1++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Clash Squad")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Clash Squad")) {
 											MatchFound2++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("CS 1 VS 1")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("CS 1 VS 1")) {
 											MatchFound3++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Lone Wolf")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Lone Wolf")) {
 											MatchFound4++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Free Match")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Free Match")) {
 											MatchFound5++;
 										}
-										if (Matches.get((int)N1).get("Match Type").toString().equals("Esports Match")) {
+										if (Matches.get((int)MatchIndex).get("Match Type").toString().equals("Esports Match")) {
 											MatchFound6++;
 										}
 									}
 								}
-								N1++;
+								MatchIndex++;
 							}
 							if (MatchFound1 == 0) {
 								Found1.setText("No Matches Found");
